@@ -1,0 +1,72 @@
+package com.qualato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.SwipeRefreshView;
+import com.qualato.app.R;
+
+public abstract class ActivityMyStudyBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearchContent;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final ImageView imgShaixuan;
+
+  @NonNull
+  public final SwipeRefreshView rlv;
+
+  protected ActivityMyStudyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearchContent, ImageView imgBack, ImageView imgShaixuan, SwipeRefreshView rlv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearchContent = etSearchContent;
+    this.imgBack = imgBack;
+    this.imgShaixuan = imgShaixuan;
+    this.rlv = rlv;
+  }
+
+  @NonNull
+  public static ActivityMyStudyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyStudyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyStudyBinding>inflateInternal(inflater, R.layout.activity_my_study, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyStudyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyStudyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyStudyBinding>inflateInternal(inflater, R.layout.activity_my_study, null, false, component);
+  }
+
+  public static ActivityMyStudyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyStudyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyStudyBinding)bind(component, view, R.layout.activity_my_study);
+  }
+}

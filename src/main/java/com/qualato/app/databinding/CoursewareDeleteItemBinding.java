@@ -1,0 +1,58 @@
+package com.qualato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qualato.app.R;
+
+public abstract class CoursewareDeleteItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  protected CoursewareDeleteItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static CoursewareDeleteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CoursewareDeleteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CoursewareDeleteItemBinding>inflateInternal(inflater, R.layout.courseware_delete_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CoursewareDeleteItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CoursewareDeleteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CoursewareDeleteItemBinding>inflateInternal(inflater, R.layout.courseware_delete_item, null, false, component);
+  }
+
+  public static CoursewareDeleteItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CoursewareDeleteItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CoursewareDeleteItemBinding)bind(component, view, R.layout.courseware_delete_item);
+  }
+}
