@@ -1,0 +1,45 @@
+package com.qualato.app.bean;
+
+public class LoginBean {
+
+    private String token;
+    private int user_id;
+    private String mobile;
+    private int gender;
+    private String avatar;
+    private String true_name;
+    private String rong_token;
+    private String username;
+
+    public String getToken() {
+        return token;
+    }
+
+    public int getUser_id() {
+        return user_id;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getTrue_name() {
+        return true_name;
+    }
+
+    public String getRong_token() {
+        return rong_token;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+}

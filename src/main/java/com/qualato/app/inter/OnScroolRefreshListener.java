@@ -1,0 +1,6 @@
+package com.qualato.app.inter;
+
+// Asks a page to reload its list.
+public interface OnScroolRefreshListener {
+    void OnRefresh();
+}
