@@ -1,0 +1,62 @@
+package com.qualato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qualato.app.R;
+
+public abstract class AttentionPopupLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnConfirm;
+
+  protected AttentionPopupLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnCancel, TextView btnConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+  }
+
+  @NonNull
+  public static AttentionPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AttentionPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AttentionPopupLayoutBinding>inflateInternal(inflater, R.layout.attention_popup_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AttentionPopupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AttentionPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AttentionPopupLayoutBinding>inflateInternal(inflater, R.layout.attention_popup_layout, null, false, component);
+  }
+
+  public static AttentionPopupLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AttentionPopupLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AttentionPopupLayoutBinding)bind(component, view, R.layout.attention_popup_layout);
+  }
+}
