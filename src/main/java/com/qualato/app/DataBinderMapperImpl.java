@@ -880,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.handongkeji.framework.DataBinderMapperImpl());
+    result.add(new com.callezo.framework.DataBinderMapperImpl());
     return result;
   }
 
