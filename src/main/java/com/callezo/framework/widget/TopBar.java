@@ -37,6 +37,7 @@ public class TopBar extends LinearLayout {
         addView(tvTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
 
         tvRight = new TextView(context);
+        tvRight.setId(R.id.tv_right);
         tvRight.setText(a.getString(R.styleable.TopBar_tb_right_text));
         tvRight.setTextSize(15);
         tvRight.setTextColor(0xFF3D70FF);
