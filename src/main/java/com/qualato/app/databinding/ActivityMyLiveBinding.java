@@ -1,0 +1,78 @@
+package com.qualato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.SwipeRefreshView;
+import com.qualato.app.R;
+
+public abstract class ActivityMyLiveBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearchContent;
+
+  @NonNull
+  public final SwipeRefreshView rlv;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected View.OnClickListener mHandler;
+
+  protected ActivityMyLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearchContent, SwipeRefreshView rlv, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearchContent = etSearchContent;
+    this.rlv = rlv;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setHandler(@Nullable View.OnClickListener handler);
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
+  }
+
+  @NonNull
+  public static ActivityMyLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyLiveBinding>inflateInternal(inflater, R.layout.activity_my_live, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyLiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyLiveBinding>inflateInternal(inflater, R.layout.activity_my_live, null, false, component);
+  }
+
+  public static ActivityMyLiveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyLiveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyLiveBinding)bind(component, view, R.layout.activity_my_live);
+  }
+}

@@ -1,0 +1,70 @@
+package com.qualato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qualato.app.R;
+import com.qualato.app.view.CircleImageView;
+
+public abstract class TeacherLiveListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final CircleImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvLiveNum;
+
+  @NonNull
+  public final TextView tvTitleNames;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  protected TeacherLiveListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView ivAvatar, TextView tvLiveNum, TextView tvTitleNames, TextView tvUserName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvLiveNum = tvLiveNum;
+    this.tvTitleNames = tvTitleNames;
+    this.tvUserName = tvUserName;
+  }
+
+  @NonNull
+  public static TeacherLiveListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TeacherLiveListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TeacherLiveListItemBinding>inflateInternal(inflater, R.layout.teacher_live_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TeacherLiveListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TeacherLiveListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TeacherLiveListItemBinding>inflateInternal(inflater, R.layout.teacher_live_list_item, null, false, component);
+  }
+
+  public static TeacherLiveListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TeacherLiveListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TeacherLiveListItemBinding)bind(component, view, R.layout.teacher_live_list_item);
+  }
+}
