@@ -71,33 +71,15 @@ public abstract class ActivityApplyMeetingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityApplyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityApplyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityApplyMeetingBinding>inflateInternal(inflater, R.layout.activity_apply_meeting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityApplyMeetingBinding>inflateInternal(inflater, R.layout.activity_apply_meeting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityApplyMeetingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityApplyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityApplyMeetingBinding>inflateInternal(inflater, R.layout.activity_apply_meeting, null, false, component);
+    return ViewDataBinding.<ActivityApplyMeetingBinding>inflateInternal(inflater, R.layout.activity_apply_meeting, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityApplyMeetingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityApplyMeetingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityApplyMeetingBinding)bind(component, view, R.layout.activity_apply_meeting);
+    return (ActivityApplyMeetingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_apply_meeting);
   }
 }

@@ -19,34 +19,15 @@ public abstract class ActivityCamBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCamBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCamBinding>inflateInternal(inflater, R.layout.activity_cam, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCamBinding>inflateInternal(inflater, R.layout.activity_cam, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCamBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCamBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityCamBinding>inflateInternal(inflater, R.layout.activity_cam, null, false, component);
+    return ViewDataBinding.<ActivityCamBinding>inflateInternal(inflater, R.layout.activity_cam, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCamBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCamBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCamBinding)bind(component, view, R.layout.activity_cam);
+    return (ActivityCamBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_cam);
   }
 }

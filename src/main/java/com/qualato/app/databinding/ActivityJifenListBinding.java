@@ -35,34 +35,15 @@ public abstract class ActivityJifenListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityJifenListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityJifenListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityJifenListBinding>inflateInternal(inflater, R.layout.activity_jifen_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityJifenListBinding>inflateInternal(inflater, R.layout.activity_jifen_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityJifenListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityJifenListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityJifenListBinding>inflateInternal(inflater, R.layout.activity_jifen_list, null, false, component);
+    return ViewDataBinding.<ActivityJifenListBinding>inflateInternal(inflater, R.layout.activity_jifen_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityJifenListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityJifenListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityJifenListBinding)bind(component, view, R.layout.activity_jifen_list);
+    return (ActivityJifenListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_jifen_list);
   }
 }

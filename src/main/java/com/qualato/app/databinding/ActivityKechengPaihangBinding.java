@@ -35,34 +35,15 @@ public abstract class ActivityKechengPaihangBinding extends ViewDataBinding {
   @NonNull
   public static ActivityKechengPaihangBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityKechengPaihangBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityKechengPaihangBinding>inflateInternal(inflater, R.layout.activity_kecheng_paihang, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityKechengPaihangBinding>inflateInternal(inflater, R.layout.activity_kecheng_paihang, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityKechengPaihangBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityKechengPaihangBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityKechengPaihangBinding>inflateInternal(inflater, R.layout.activity_kecheng_paihang, null, false, component);
+    return ViewDataBinding.<ActivityKechengPaihangBinding>inflateInternal(inflater, R.layout.activity_kecheng_paihang, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityKechengPaihangBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityKechengPaihangBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityKechengPaihangBinding)bind(component, view, R.layout.activity_kecheng_paihang);
+    return (ActivityKechengPaihangBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_kecheng_paihang);
   }
 }

@@ -74,33 +74,15 @@ public abstract class ActivityMeetingEndBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMeetingEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMeetingEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMeetingEndBinding>inflateInternal(inflater, R.layout.activity_meeting_end, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMeetingEndBinding>inflateInternal(inflater, R.layout.activity_meeting_end, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMeetingEndBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMeetingEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMeetingEndBinding>inflateInternal(inflater, R.layout.activity_meeting_end, null, false, component);
+    return ViewDataBinding.<ActivityMeetingEndBinding>inflateInternal(inflater, R.layout.activity_meeting_end, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMeetingEndBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMeetingEndBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMeetingEndBinding)bind(component, view, R.layout.activity_meeting_end);
+    return (ActivityMeetingEndBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_meeting_end);
   }
 }

@@ -50,34 +50,15 @@ public abstract class ActivityMyJifenBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyJifenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyJifenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyJifenBinding>inflateInternal(inflater, R.layout.activity_my_jifen, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyJifenBinding>inflateInternal(inflater, R.layout.activity_my_jifen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyJifenBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyJifenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyJifenBinding>inflateInternal(inflater, R.layout.activity_my_jifen, null, false, component);
+    return ViewDataBinding.<ActivityMyJifenBinding>inflateInternal(inflater, R.layout.activity_my_jifen, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMyJifenBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMyJifenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyJifenBinding)bind(component, view, R.layout.activity_my_jifen);
+    return (ActivityMyJifenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_my_jifen);
   }
 }

@@ -46,33 +46,15 @@ public abstract class ActivityMyLiveBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyLiveBinding>inflateInternal(inflater, R.layout.activity_my_live, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyLiveBinding>inflateInternal(inflater, R.layout.activity_my_live, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyLiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyLiveBinding>inflateInternal(inflater, R.layout.activity_my_live, null, false, component);
+    return ViewDataBinding.<ActivityMyLiveBinding>inflateInternal(inflater, R.layout.activity_my_live, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMyLiveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMyLiveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyLiveBinding)bind(component, view, R.layout.activity_my_live);
+    return (ActivityMyLiveBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_my_live);
   }
 }

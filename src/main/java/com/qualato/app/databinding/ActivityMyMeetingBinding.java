@@ -58,33 +58,15 @@ public abstract class ActivityMyMeetingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyMeetingBinding>inflateInternal(inflater, R.layout.activity_my_meeting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyMeetingBinding>inflateInternal(inflater, R.layout.activity_my_meeting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyMeetingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyMeetingBinding>inflateInternal(inflater, R.layout.activity_my_meeting, null, false, component);
+    return ViewDataBinding.<ActivityMyMeetingBinding>inflateInternal(inflater, R.layout.activity_my_meeting, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMyMeetingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMyMeetingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyMeetingBinding)bind(component, view, R.layout.activity_my_meeting);
+    return (ActivityMyMeetingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_my_meeting);
   }
 }

@@ -46,33 +46,15 @@ public abstract class ActivityMyWatchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyWatchBinding>inflateInternal(inflater, R.layout.activity_my_watch, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyWatchBinding>inflateInternal(inflater, R.layout.activity_my_watch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyWatchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyWatchBinding>inflateInternal(inflater, R.layout.activity_my_watch, null, false, component);
+    return ViewDataBinding.<ActivityMyWatchBinding>inflateInternal(inflater, R.layout.activity_my_watch, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMyWatchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMyWatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyWatchBinding)bind(component, view, R.layout.activity_my_watch);
+    return (ActivityMyWatchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_my_watch);
   }
 }

@@ -150,34 +150,15 @@ public abstract class ActivityPersonalDataEditBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPersonalDataEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPersonalDataEditBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPersonalDataEditBinding>inflateInternal(inflater, R.layout.activity_personal_data_edit, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPersonalDataEditBinding>inflateInternal(inflater, R.layout.activity_personal_data_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPersonalDataEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPersonalDataEditBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityPersonalDataEditBinding>inflateInternal(inflater, R.layout.activity_personal_data_edit, null, false, component);
+    return ViewDataBinding.<ActivityPersonalDataEditBinding>inflateInternal(inflater, R.layout.activity_personal_data_edit, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPersonalDataEditBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPersonalDataEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPersonalDataEditBinding)bind(component, view, R.layout.activity_personal_data_edit);
+    return (ActivityPersonalDataEditBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_personal_data_edit);
   }
 }

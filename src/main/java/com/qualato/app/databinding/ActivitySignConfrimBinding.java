@@ -63,33 +63,15 @@ public abstract class ActivitySignConfrimBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySignConfrimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySignConfrimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySignConfrimBinding>inflateInternal(inflater, R.layout.activity_sign_confrim, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySignConfrimBinding>inflateInternal(inflater, R.layout.activity_sign_confrim, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySignConfrimBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySignConfrimBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySignConfrimBinding>inflateInternal(inflater, R.layout.activity_sign_confrim, null, false, component);
+    return ViewDataBinding.<ActivitySignConfrimBinding>inflateInternal(inflater, R.layout.activity_sign_confrim, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySignConfrimBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySignConfrimBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySignConfrimBinding)bind(component, view, R.layout.activity_sign_confrim);
+    return (ActivitySignConfrimBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_sign_confrim);
   }
 }

@@ -34,34 +34,15 @@ public abstract class ActivityTeachVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTeachVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityTeachVideoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeachVideoBinding>inflateInternal(inflater, R.layout.activity_teach_video, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTeachVideoBinding>inflateInternal(inflater, R.layout.activity_teach_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTeachVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityTeachVideoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeachVideoBinding>inflateInternal(inflater, R.layout.activity_teach_video, null, false, component);
+    return ViewDataBinding.<ActivityTeachVideoBinding>inflateInternal(inflater, R.layout.activity_teach_video, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTeachVideoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityTeachVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTeachVideoBinding)bind(component, view, R.layout.activity_teach_video);
+    return (ActivityTeachVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_teach_video);
   }
 }

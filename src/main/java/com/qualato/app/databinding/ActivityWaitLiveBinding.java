@@ -89,33 +89,15 @@ public abstract class ActivityWaitLiveBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWaitLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityWaitLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWaitLiveBinding>inflateInternal(inflater, R.layout.activity_wait_live, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWaitLiveBinding>inflateInternal(inflater, R.layout.activity_wait_live, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityWaitLiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityWaitLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWaitLiveBinding>inflateInternal(inflater, R.layout.activity_wait_live, null, false, component);
+    return ViewDataBinding.<ActivityWaitLiveBinding>inflateInternal(inflater, R.layout.activity_wait_live, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityWaitLiveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityWaitLiveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWaitLiveBinding)bind(component, view, R.layout.activity_wait_live);
+    return (ActivityWaitLiveBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wait_live);
   }
 }

@@ -43,34 +43,15 @@ public abstract class AllCourseListItemBinding extends ViewDataBinding {
   @NonNull
   public static AllCourseListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AllCourseListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AllCourseListItemBinding>inflateInternal(inflater, R.layout.all_course_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<AllCourseListItemBinding>inflateInternal(inflater, R.layout.all_course_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AllCourseListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AllCourseListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<AllCourseListItemBinding>inflateInternal(inflater, R.layout.all_course_list_item, null, false, component);
+    return ViewDataBinding.<AllCourseListItemBinding>inflateInternal(inflater, R.layout.all_course_list_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static AllCourseListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AllCourseListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AllCourseListItemBinding)bind(component, view, R.layout.all_course_list_item);
+    return (AllCourseListItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.all_course_list_item);
   }
 }

@@ -30,34 +30,15 @@ public abstract class AnswerSelectListItemBinding extends ViewDataBinding {
   @NonNull
   public static AnswerSelectListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AnswerSelectListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AnswerSelectListItemBinding>inflateInternal(inflater, R.layout.answer_select_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<AnswerSelectListItemBinding>inflateInternal(inflater, R.layout.answer_select_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AnswerSelectListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AnswerSelectListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<AnswerSelectListItemBinding>inflateInternal(inflater, R.layout.answer_select_list_item, null, false, component);
+    return ViewDataBinding.<AnswerSelectListItemBinding>inflateInternal(inflater, R.layout.answer_select_list_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static AnswerSelectListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AnswerSelectListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AnswerSelectListItemBinding)bind(component, view, R.layout.answer_select_list_item);
+    return (AnswerSelectListItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.answer_select_list_item);
   }
 }

@@ -29,34 +29,15 @@ public abstract class AttentionPopupLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AttentionPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AttentionPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AttentionPopupLayoutBinding>inflateInternal(inflater, R.layout.attention_popup_layout, root, attachToRoot, component);
+    return ViewDataBinding.<AttentionPopupLayoutBinding>inflateInternal(inflater, R.layout.attention_popup_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AttentionPopupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AttentionPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<AttentionPopupLayoutBinding>inflateInternal(inflater, R.layout.attention_popup_layout, null, false, component);
+    return ViewDataBinding.<AttentionPopupLayoutBinding>inflateInternal(inflater, R.layout.attention_popup_layout, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static AttentionPopupLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AttentionPopupLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AttentionPopupLayoutBinding)bind(component, view, R.layout.attention_popup_layout);
+    return (AttentionPopupLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.attention_popup_layout);
   }
 }

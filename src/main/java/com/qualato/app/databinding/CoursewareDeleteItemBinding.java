@@ -25,34 +25,15 @@ public abstract class CoursewareDeleteItemBinding extends ViewDataBinding {
   @NonNull
   public static CoursewareDeleteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static CoursewareDeleteItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CoursewareDeleteItemBinding>inflateInternal(inflater, R.layout.courseware_delete_item, root, attachToRoot, component);
+    return ViewDataBinding.<CoursewareDeleteItemBinding>inflateInternal(inflater, R.layout.courseware_delete_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CoursewareDeleteItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static CoursewareDeleteItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<CoursewareDeleteItemBinding>inflateInternal(inflater, R.layout.courseware_delete_item, null, false, component);
+    return ViewDataBinding.<CoursewareDeleteItemBinding>inflateInternal(inflater, R.layout.courseware_delete_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static CoursewareDeleteItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CoursewareDeleteItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CoursewareDeleteItemBinding)bind(component, view, R.layout.courseware_delete_item);
+    return (CoursewareDeleteItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.courseware_delete_item);
   }
 }

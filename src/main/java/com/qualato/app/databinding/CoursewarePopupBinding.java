@@ -19,34 +19,15 @@ public abstract class CoursewarePopupBinding extends ViewDataBinding {
   @NonNull
   public static CoursewarePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static CoursewarePopupBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CoursewarePopupBinding>inflateInternal(inflater, R.layout.courseware_popup, root, attachToRoot, component);
+    return ViewDataBinding.<CoursewarePopupBinding>inflateInternal(inflater, R.layout.courseware_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CoursewarePopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static CoursewarePopupBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<CoursewarePopupBinding>inflateInternal(inflater, R.layout.courseware_popup, null, false, component);
+    return ViewDataBinding.<CoursewarePopupBinding>inflateInternal(inflater, R.layout.courseware_popup, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static CoursewarePopupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CoursewarePopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CoursewarePopupBinding)bind(component, view, R.layout.courseware_popup);
+    return (CoursewarePopupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.courseware_popup);
   }
 }

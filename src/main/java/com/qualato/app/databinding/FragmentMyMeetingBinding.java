@@ -54,33 +54,15 @@ public abstract class FragmentMyMeetingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentMyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyMeetingBinding>inflateInternal(inflater, R.layout.fragment_my_meeting, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyMeetingBinding>inflateInternal(inflater, R.layout.fragment_my_meeting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMyMeetingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentMyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyMeetingBinding>inflateInternal(inflater, R.layout.fragment_my_meeting, null, false, component);
+    return ViewDataBinding.<FragmentMyMeetingBinding>inflateInternal(inflater, R.layout.fragment_my_meeting, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMyMeetingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentMyMeetingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyMeetingBinding)bind(component, view, R.layout.fragment_my_meeting);
+    return (FragmentMyMeetingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_meeting);
   }
 }

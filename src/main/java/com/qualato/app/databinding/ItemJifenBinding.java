@@ -47,34 +47,15 @@ public abstract class ItemJifenBinding extends ViewDataBinding {
   @NonNull
   public static ItemJifenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemJifenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemJifenBinding>inflateInternal(inflater, R.layout.item_jifen, root, attachToRoot, component);
+    return ViewDataBinding.<ItemJifenBinding>inflateInternal(inflater, R.layout.item_jifen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemJifenBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemJifenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemJifenBinding>inflateInternal(inflater, R.layout.item_jifen, null, false, component);
+    return ViewDataBinding.<ItemJifenBinding>inflateInternal(inflater, R.layout.item_jifen, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemJifenBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemJifenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemJifenBinding)bind(component, view, R.layout.item_jifen);
+    return (ItemJifenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_jifen);
   }
 }

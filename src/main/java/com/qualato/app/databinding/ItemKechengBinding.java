@@ -39,34 +39,15 @@ public abstract class ItemKechengBinding extends ViewDataBinding {
   @NonNull
   public static ItemKechengBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemKechengBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemKechengBinding>inflateInternal(inflater, R.layout.item_kecheng, root, attachToRoot, component);
+    return ViewDataBinding.<ItemKechengBinding>inflateInternal(inflater, R.layout.item_kecheng, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemKechengBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemKechengBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemKechengBinding>inflateInternal(inflater, R.layout.item_kecheng, null, false, component);
+    return ViewDataBinding.<ItemKechengBinding>inflateInternal(inflater, R.layout.item_kecheng, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemKechengBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemKechengBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemKechengBinding)bind(component, view, R.layout.item_kecheng);
+    return (ItemKechengBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_kecheng);
   }
 }

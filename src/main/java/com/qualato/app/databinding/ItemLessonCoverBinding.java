@@ -30,33 +30,15 @@ public abstract class ItemLessonCoverBinding extends ViewDataBinding {
   @NonNull
   public static ItemLessonCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemLessonCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLessonCoverBinding>inflateInternal(inflater, R.layout.item_lesson_cover, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLessonCoverBinding>inflateInternal(inflater, R.layout.item_lesson_cover, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLessonCoverBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemLessonCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLessonCoverBinding>inflateInternal(inflater, R.layout.item_lesson_cover, null, false, component);
+    return ViewDataBinding.<ItemLessonCoverBinding>inflateInternal(inflater, R.layout.item_lesson_cover, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLessonCoverBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemLessonCoverBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLessonCoverBinding)bind(component, view, R.layout.item_lesson_cover);
+    return (ItemLessonCoverBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_lesson_cover);
   }
 }

@@ -30,34 +30,15 @@ public abstract class ItemMineTopicBinding extends ViewDataBinding {
   @NonNull
   public static ItemMineTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMineTopicBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMineTopicBinding>inflateInternal(inflater, R.layout.item_mine_topic, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMineTopicBinding>inflateInternal(inflater, R.layout.item_mine_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMineTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMineTopicBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemMineTopicBinding>inflateInternal(inflater, R.layout.item_mine_topic, null, false, component);
+    return ViewDataBinding.<ItemMineTopicBinding>inflateInternal(inflater, R.layout.item_mine_topic, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMineTopicBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMineTopicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMineTopicBinding)bind(component, view, R.layout.item_mine_topic);
+    return (ItemMineTopicBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_mine_topic);
   }
 }

@@ -38,34 +38,15 @@ public abstract class ItemMyJifenBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyJifenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMyJifenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyJifenBinding>inflateInternal(inflater, R.layout.item_my_jifen, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyJifenBinding>inflateInternal(inflater, R.layout.item_my_jifen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyJifenBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMyJifenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemMyJifenBinding>inflateInternal(inflater, R.layout.item_my_jifen, null, false, component);
+    return ViewDataBinding.<ItemMyJifenBinding>inflateInternal(inflater, R.layout.item_my_jifen, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMyJifenBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMyJifenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMyJifenBinding)bind(component, view, R.layout.item_my_jifen);
+    return (ItemMyJifenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_my_jifen);
   }
 }

@@ -38,33 +38,15 @@ public abstract class ItemMyMeetingBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyMeetingBinding>inflateInternal(inflater, R.layout.item_my_meeting, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyMeetingBinding>inflateInternal(inflater, R.layout.item_my_meeting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyMeetingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMyMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyMeetingBinding>inflateInternal(inflater, R.layout.item_my_meeting, null, false, component);
+    return ViewDataBinding.<ItemMyMeetingBinding>inflateInternal(inflater, R.layout.item_my_meeting, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMyMeetingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMyMeetingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMyMeetingBinding)bind(component, view, R.layout.item_my_meeting);
+    return (ItemMyMeetingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_my_meeting);
   }
 }

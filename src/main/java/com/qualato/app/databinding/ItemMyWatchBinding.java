@@ -51,33 +51,15 @@ public abstract class ItemMyWatchBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMyWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyWatchBinding>inflateInternal(inflater, R.layout.item_my_watch, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyWatchBinding>inflateInternal(inflater, R.layout.item_my_watch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyWatchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemMyWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyWatchBinding>inflateInternal(inflater, R.layout.item_my_watch, null, false, component);
+    return ViewDataBinding.<ItemMyWatchBinding>inflateInternal(inflater, R.layout.item_my_watch, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMyWatchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMyWatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMyWatchBinding)bind(component, view, R.layout.item_my_watch);
+    return (ItemMyWatchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_my_watch);
   }
 }

@@ -25,33 +25,15 @@ public abstract class LayoutMeetingRecycPopBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMeetingRecycPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutMeetingRecycPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMeetingRecycPopBinding>inflateInternal(inflater, R.layout.layout_meeting_recyc_pop, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMeetingRecycPopBinding>inflateInternal(inflater, R.layout.layout_meeting_recyc_pop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutMeetingRecycPopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutMeetingRecycPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMeetingRecycPopBinding>inflateInternal(inflater, R.layout.layout_meeting_recyc_pop, null, false, component);
+    return ViewDataBinding.<LayoutMeetingRecycPopBinding>inflateInternal(inflater, R.layout.layout_meeting_recyc_pop, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutMeetingRecycPopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutMeetingRecycPopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMeetingRecycPopBinding)bind(component, view, R.layout.layout_meeting_recyc_pop);
+    return (LayoutMeetingRecycPopBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_meeting_recyc_pop);
   }
 }

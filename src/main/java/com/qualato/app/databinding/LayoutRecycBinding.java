@@ -25,33 +25,15 @@ public abstract class LayoutRecycBinding extends ViewDataBinding {
   @NonNull
   public static LayoutRecycBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutRecycBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutRecycBinding>inflateInternal(inflater, R.layout.layout_recyc, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutRecycBinding>inflateInternal(inflater, R.layout.layout_recyc, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutRecycBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutRecycBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutRecycBinding>inflateInternal(inflater, R.layout.layout_recyc, null, false, component);
+    return ViewDataBinding.<LayoutRecycBinding>inflateInternal(inflater, R.layout.layout_recyc, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutRecycBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutRecycBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutRecycBinding)bind(component, view, R.layout.layout_recyc);
+    return (LayoutRecycBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_recyc);
   }
 }

@@ -38,33 +38,15 @@ public abstract class LivePopupBinding extends ViewDataBinding {
   @NonNull
   public static LivePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LivePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LivePopupBinding>inflateInternal(inflater, R.layout.live_popup, root, attachToRoot, component);
+    return ViewDataBinding.<LivePopupBinding>inflateInternal(inflater, R.layout.live_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LivePopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LivePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LivePopupBinding>inflateInternal(inflater, R.layout.live_popup, null, false, component);
+    return ViewDataBinding.<LivePopupBinding>inflateInternal(inflater, R.layout.live_popup, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static LivePopupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LivePopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LivePopupBinding)bind(component, view, R.layout.live_popup);
+    return (LivePopupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.live_popup);
   }
 }

@@ -19,34 +19,15 @@ public abstract class MyStudyListItemBinding extends ViewDataBinding {
   @NonNull
   public static MyStudyListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static MyStudyListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MyStudyListItemBinding>inflateInternal(inflater, R.layout.my_study_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<MyStudyListItemBinding>inflateInternal(inflater, R.layout.my_study_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MyStudyListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static MyStudyListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<MyStudyListItemBinding>inflateInternal(inflater, R.layout.my_study_list_item, null, false, component);
+    return ViewDataBinding.<MyStudyListItemBinding>inflateInternal(inflater, R.layout.my_study_list_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static MyStudyListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MyStudyListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyStudyListItemBinding)bind(component, view, R.layout.my_study_list_item);
+    return (MyStudyListItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.my_study_list_item);
   }
 }

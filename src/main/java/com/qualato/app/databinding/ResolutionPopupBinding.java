@@ -33,33 +33,15 @@ public abstract class ResolutionPopupBinding extends ViewDataBinding {
   @NonNull
   public static ResolutionPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ResolutionPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ResolutionPopupBinding>inflateInternal(inflater, R.layout.resolution_popup, root, attachToRoot, component);
+    return ViewDataBinding.<ResolutionPopupBinding>inflateInternal(inflater, R.layout.resolution_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ResolutionPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ResolutionPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ResolutionPopupBinding>inflateInternal(inflater, R.layout.resolution_popup, null, false, component);
+    return ViewDataBinding.<ResolutionPopupBinding>inflateInternal(inflater, R.layout.resolution_popup, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ResolutionPopupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ResolutionPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ResolutionPopupBinding)bind(component, view, R.layout.resolution_popup);
+    return (ResolutionPopupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.resolution_popup);
   }
 }

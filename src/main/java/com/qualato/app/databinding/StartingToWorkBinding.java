@@ -29,34 +29,15 @@ public abstract class StartingToWorkBinding extends ViewDataBinding {
   @NonNull
   public static StartingToWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static StartingToWorkBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<StartingToWorkBinding>inflateInternal(inflater, R.layout.starting_to_work, root, attachToRoot, component);
+    return ViewDataBinding.<StartingToWorkBinding>inflateInternal(inflater, R.layout.starting_to_work, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StartingToWorkBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static StartingToWorkBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<StartingToWorkBinding>inflateInternal(inflater, R.layout.starting_to_work, null, false, component);
+    return ViewDataBinding.<StartingToWorkBinding>inflateInternal(inflater, R.layout.starting_to_work, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static StartingToWorkBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static StartingToWorkBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StartingToWorkBinding)bind(component, view, R.layout.starting_to_work);
+    return (StartingToWorkBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.starting_to_work);
   }
 }

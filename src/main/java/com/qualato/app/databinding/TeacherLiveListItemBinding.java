@@ -38,33 +38,15 @@ public abstract class TeacherLiveListItemBinding extends ViewDataBinding {
   @NonNull
   public static TeacherLiveListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static TeacherLiveListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TeacherLiveListItemBinding>inflateInternal(inflater, R.layout.teacher_live_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<TeacherLiveListItemBinding>inflateInternal(inflater, R.layout.teacher_live_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TeacherLiveListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static TeacherLiveListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<TeacherLiveListItemBinding>inflateInternal(inflater, R.layout.teacher_live_list_item, null, false, component);
+    return ViewDataBinding.<TeacherLiveListItemBinding>inflateInternal(inflater, R.layout.teacher_live_list_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static TeacherLiveListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static TeacherLiveListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TeacherLiveListItemBinding)bind(component, view, R.layout.teacher_live_list_item);
+    return (TeacherLiveListItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.teacher_live_list_item);
   }
 }

@@ -55,6 +55,7 @@ public class AppDriver {
     }
 
     private final List<Entry> stack = new ArrayList<>();
+    private Activity anyActivity;
     private final PrintStream out;
     private final Context app = RuntimeEnvironment.getApplication();
 
@@ -154,6 +155,7 @@ public class AppDriver {
         Class<? extends Activity> type = (Class<? extends Activity>) load(cn.getClassName());
         e.controller = Robolectric.buildActivity(type, intent);
         e.activity = e.controller.get();
+        anyActivity = e.activity;
         stack.add(e);
         e.controller.setup();
         if (prev != null && !prev.stopped) {
@@ -207,20 +209,21 @@ public class AppDriver {
     public void settle() {
         for (int guard = 0; guard < 100; guard++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = sweep();
-            Activity top = top();
-            ShadowActivity.IntentForResult next = top != null ? shadowOf(top).getNextStartedActivityForResult() : null;
-            if (next != null) {
-                start(next.intent, next.requestCode, stack.get(stack.size() - 1));
-                changed = true;
-            } else if (top == null) {
-                Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (intent != null) {
-                    start(intent, -1, null);
-                    changed = true;
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            if (anyActivity != null) {
+                ShadowActivity.IntentForResult next;
+                while ((next = shadowOf(anyActivity).getNextStartedActivityForResult()) != null) {
+                    started.add(0, next);
+                }
+                while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                    // the same starts, kept a second time without their request codes
                 }
             }
-            if (!changed) {
+            Entry source = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            for (ShadowActivity.IntentForResult next : started) {
+                start(next.intent, next.requestCode, source);
+            }
+            if (!sweep() && started.isEmpty()) {
                 return;
             }
         }
@@ -265,7 +268,7 @@ public class AppDriver {
 
     // ---- windows: the top activity and the dialogs and popups above it ----
 
-    /** Root views of the top activity's window and of every window shown above it, bottom first. */
+    /** Root views of the top activity's window and of the dialogs and popups shown over it, bottom first. */
     public List<View> windows() {
         List<View> result = new ArrayList<>();
         Activity top = top();
@@ -273,17 +276,14 @@ public class AppDriver {
             return result;
         }
         View decor = top.getWindow().getDecorView();
-        boolean above = false;
+        result.add(decor);
         for (View root : rootViews()) {
-            if (root == decor) {
-                above = true;
-            }
-            if (above && root.isShown()) {
+            android.view.ViewGroup.LayoutParams lp = root.getLayoutParams();
+            if (root != decor && root.isShown() && lp instanceof android.view.WindowManager.LayoutParams
+                    && (((android.view.WindowManager.LayoutParams) lp).token == top.getWindow().getAttributes().token
+                    || ((android.view.WindowManager.LayoutParams) lp).token == decor.getWindowToken())) {
                 result.add(root);
             }
-        }
-        if (result.isEmpty()) {
-            result.add(decor);
         }
         return result;
     }

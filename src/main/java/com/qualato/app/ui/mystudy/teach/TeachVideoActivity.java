@@ -131,7 +131,7 @@ public class TeachVideoActivity extends BaseActivity<ActivityTeachVideoBinding, 
             // already read.
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -208,7 +208,7 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Ho
                 .setContentTextSize(20)
                 .build();
         // The two columns are independent, so any subject can be combined with any status.
-        pvOptions.setNPicker(options1Items, options2Items);
+        pvOptions.setNPicker(options1Items, options2Items, null);
         pvOptions.show();
     }
 

@@ -515,7 +515,7 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -212,7 +212,7 @@ public class MyStudyActivity extends BaseActivity<ActivityMyStudyBinding, MyStud
                 .setContentTextSize(20)
                 .build();
         // Non-linked columns: each subject can pair with any status.
-        pvOptions.setNPicker(options1Items, options2Items);
+        pvOptions.setNPicker(options1Items, options2Items, null);
         pvOptions.show();
     }
 }

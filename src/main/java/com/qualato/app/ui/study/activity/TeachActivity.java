@@ -185,7 +185,7 @@ public class TeachActivity extends BaseActivity<ActivityTeachBinding, MeetingVie
             // Position 0 is the placeholder, so it resets subject_id to -1 and no lessons are
             // fetched.
             if (position != 0) {
-                Map<String, Object> params = new HashMap<>();
+                Map<String, String> params = new HashMap<>();
                 subject_id = data.get(position).getSubject_id();
                 params.put("subject_id", "" + data.get(position).getSubject_id());
                 mViewModel.getLessonList(params);
@@ -239,7 +239,7 @@ public class TeachActivity extends BaseActivity<ActivityTeachBinding, MeetingVie
             // fetched only once a subject is chosen.
             if (position != 0) {
                 if (subject_id != -1) {
-                    Map<String, Object> map2 = new HashMap<>();
+                    Map<String, String> map2 = new HashMap<>();
                     map2.put("lesson_id", "" + data.get(position).getLesson_id());
                     mViewModel.getCoverList(map2);
                 }
@@ -263,7 +263,7 @@ public class TeachActivity extends BaseActivity<ActivityTeachBinding, MeetingVie
             // refreshes the personal-courseware state the details screen may have changed. Any
             // result code triggers this; only the request code is checked.
             isback = true;
-            Map<String, Object> map2 = new HashMap<>();
+            Map<String, String> map2 = new HashMap<>();
             map2.put("subject_id", "" + subject_id);
             mViewModel.getLessonList(map2);
         }

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class AllCourseDetailsViewModel extends BaseViewModel {
     public final MutableLiveData<ResponseBean> getStudyStatusBean = new MutableLiveData<>();
-    public final MutableLiveData<ResponseBean> getVideoProgressBean = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean<Double>> getVideoProgressBean = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean> getUpDataVideoProgressBean = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean> changeMyCourseware = new MutableLiveData<>();
     public final MutableLiveData<com.qualato.app.ui.study.bean.AnswerBean> getAnswerBean = new MutableLiveData<>();
