@@ -3,17 +3,36 @@ package com.qualato.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.qualato.app.R;
 
 public abstract class ActivityCamBinding extends ViewDataBinding {
-  protected ActivityCamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PDFView pdfView;
+
+  @NonNull
+  public final TextView tvStart;
+
+  @NonNull
+  public final TextView tvStop;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ActivityCamBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PDFView pdfView, TextView tvStart, TextView tvStop, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pdfView = pdfView;
+    this.tvStart = tvStart;
+    this.tvStop = tvStop;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -12,10 +12,17 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.media.projection.IMediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.Binder;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -35,12 +42,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -61,7 +70,15 @@ public class AppDriver {
 
     public AppDriver(PrintStream out) {
         this.out = out;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(MEDIA_LENGTH_MS, 0);
+            info.scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            return info;
+        });
     }
+
+    /** The host has no decoder: every video or sound the app plays lasts this long (the served lesson video's) and shows its first frame at once. */
+    static final int MEDIA_LENGTH_MS = 4000;
 
     /** Starts the app from its launcher activity, as a tap on its icon does. */
     public AppDriver launch() {
@@ -114,9 +131,12 @@ public class AppDriver {
         PackageManager pm = app.getPackageManager();
         ComponentName cn = intent.getComponent() != null ? intent.getComponent() : intent.resolveActivity(pm);
         if (cn == null || !cn.getPackageName().equals(app.getPackageName()) || load(cn.getClassName()) == null) {
-            out.println("(outside the app, not opened: " + intent + ")");
+            boolean capture = cn != null && cn.equals(((MediaProjectionManager) app.getSystemService(Context.MEDIA_PROJECTION_SERVICE))
+                    .createScreenCaptureIntent().getComponent());
+            out.println(capture ? "(screen-capture consent: the user accepts)" : "(outside the app, not opened: " + intent + ")");
             if (from != null && requestCode >= 0) {
-                shadowOf(from.activity).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null);
+                shadowOf(from.activity).callOnActivityResult(requestCode, capture ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                        capture ? screenCaptureGranted() : null);
             }
             return;
         }
@@ -161,6 +181,33 @@ public class AppDriver {
         if (prev != null && !prev.stopped) {
             prev.controller.stop();
             prev.stopped = true;
+        }
+    }
+
+    /** What the system's consent screen hands back when the user accepts: a projection token (here one that does nothing). */
+    private static Intent screenCaptureGranted() {
+        Binder token = new Binder();
+        IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
+                new Class<?>[]{IMediaProjection.class}, (p, m, args) -> m.getName().equals("asBinder") ? token
+                        : m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null);
+        token.attachInterface(projection, IMediaProjection.Stub.DESCRIPTOR);
+        Bundle extras = new Bundle();
+        extras.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", token);
+        return new Intent().putExtras(extras);
+    }
+
+    /** A shown TextureView gets its surface, as the display's renderer gives it on a device. */
+    private static void giveSurfaces(View v) {
+        if (v instanceof TextureView && v.isShown() && !((TextureView) v).isAvailable()
+                && ((TextureView) v).getSurfaceTextureListener() != null) {
+            SurfaceTexture surface = new SurfaceTexture(false);
+            ((TextureView) v).setSurfaceTexture(surface);
+            ((TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(surface, Math.max(v.getWidth(), 1), Math.max(v.getHeight(), 1));
+            shadowOf(Looper.getMainLooper()).idle();
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                giveSurfaces(((ViewGroup) v).getChildAt(i));
+            }
         }
     }
 
@@ -209,6 +256,9 @@ public class AppDriver {
     public void settle() {
         for (int guard = 0; guard < 100; guard++) {
             shadowOf(Looper.getMainLooper()).idle();
+            for (View w : windows()) {
+                giveSurfaces(w);
+            }
             List<ShadowActivity.IntentForResult> started = new ArrayList<>();
             if (anyActivity != null) {
                 ShadowActivity.IntentForResult next;
@@ -304,6 +354,9 @@ public class AppDriver {
     /** The n-th shown view with this id, looked for in the topmost window that has one. */
     public View find(String id, int n) {
         int resId = app.getResources().getIdentifier(id, "id", app.getPackageName());
+        if (resId == 0) {
+            resId = app.getResources().getIdentifier(id, "id", "android");
+        }
         List<View> wins = windows();
         for (int w = wins.size() - 1; w >= 0; w--) {
             List<View> found = new ArrayList<>();

@@ -139,7 +139,7 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         mBinding.tvTabOne.setTextColor(Color.parseColor("#333336"));
         mBinding.vTabOne.setVisibility(View.INVISIBLE);
         mBinding.tvTabTwo.setTextColor(Color.parseColor("#333336"));
-        mBinding.tvTabTwo.setVisibility(View.VISIBLE);
+        mBinding.vTabTwo.setVisibility(View.INVISIBLE);
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
         fragmentTransaction.hide(fragments.get(1));
         fragmentTransaction.hide(fragments.get(0));

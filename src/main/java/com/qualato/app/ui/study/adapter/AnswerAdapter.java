@@ -40,6 +40,7 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean.DataBean, BaseVie
         // is checked against its right answer.
         if (!isPass) {
             if (item.isCommit()) {
+                bind.tvTitle.setText(item.getName());
                 //判断是否正确
                 if (item.getChoice().get(item.getRight()).isStatus()) {
                     // getRight is used as an index into getChoice, so it must be a valid

@@ -199,9 +199,9 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 if (type == 1){
-                    ActivityCompat.requestPermissions(getActivity(), PERMISSION_STORAGE, REQUEST_PERMISSION_CODE);
+                    requestPermissions(PERMISSION_STORAGE, REQUEST_PERMISSION_CODE);
                 }else {
-                    ActivityCompat.requestPermissions(getActivity(), PERMISSION_STORAGE, 9527);
+                    requestPermissions(PERMISSION_STORAGE, 9527);
                 }
             } else {
                 downApk(pptxUrl);
