@@ -1,11 +1,12 @@
 // Stand-in for Umeng share's ShareAction (the share SDK is not served): there is no WeChat SDK in this build, so a share
-// starts and then fails through the listener, saying why.
+// starts and then fails through the listener, saying why (also in a toast).
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
@@ -39,13 +40,16 @@ public class ShareAction {
         Throwable why;
         try {
             activity.getPackageManager().getPackageInfo("com.tencent.mm", 0);
-            why = new Throwable("WeChat sharing needs the WeChat SDK, which this build does not have");
+            why = new Throwable("此版本没有微信分享组件，无法分享到微信");
         } catch (PackageManager.NameNotFoundException e) {
-            why = new Throwable("WeChat is not installed");
+            why = new Throwable("未安装微信，无法分享");
         }
         Throwable error = why;
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> listener.onStart(platform));
-        main.post(() -> listener.onError(platform, error));
+        main.post(() -> {
+            Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
+            listener.onError(platform, error);
+        });
     }
 }

@@ -726,6 +726,11 @@ class Backend {
         });
         route("im/send", c -> {
             int uid = imUser(c);
+            JsonObject m = find("meetings", "meeting_id", num(c.s("room_id")));
+            boolean chat = c.s("object_name").equals("RC:TxtMsg") || c.s("object_name").equals("RC:Chatroom:Barrage");
+            if (chat && m != null && (has(arr(m, "muted"), uid) || n(m, "ban_all") == 1 && role(m, uid) == 3)) {
+                throw new Fail("FORBIDDEN_IN_CHATROOM");
+            }
             long t = System.currentTimeMillis();
             room(c).add(o("id", ++msgId, "room_id", c.s("room_id"), "sender_id", "" + uid, "object_name", c.s("object_name"),
                     "content", c.s("content"), "sent_time", t));

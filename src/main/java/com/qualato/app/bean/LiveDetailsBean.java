@@ -32,11 +32,16 @@ public class LiveDetailsBean {
 
     public static class LecturerBean {
 
+        private int user_id;
         private int role_type;
         private String avatar;
         private String title_names;
         private String true_name;
         private String hospital_names;
+
+        public int getUser_id() {
+            return user_id;
+        }
 
         public int getRole_type() {
             return role_type;

@@ -304,6 +304,9 @@ public class AppDriver {
     /** The n-th shown view with this id, looked for in the topmost window that has one. */
     public View find(String id, int n) {
         int resId = app.getResources().getIdentifier(id, "id", app.getPackageName());
+        if (resId == 0) {
+            resId = app.getResources().getIdentifier(id, "id", "android");
+        }
         List<View> wins = windows();
         for (int w = wins.size() - 1; w >= 0; w--) {
             List<View> found = new ArrayList<>();

@@ -1,10 +1,13 @@
 // Stand-in for Qiniu PLDroidMediaStreaming's MediaStreamingManager: the SDK is not served and is Android-native code
 // (camera capture, encoders, RTMP), none of which exists on this host. No picture or sound is captured or published:
 // it only reports the states a session goes through (READY after prepare and resume, CONNECTING and STREAMING for a
-// well-formed rtmp:// URL, IOERROR for another, SHUTDOWN on stop) to the listener on the main thread.
+// well-formed rtmp:// URL, IOERROR for another, SHUTDOWN on stop) to the listener on the main thread. With no camera,
+// a captured frame is black.
 package com.qiniu.pili.droid.streaming;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
@@ -72,6 +75,22 @@ public class MediaStreamingManager {
         streaming = false;
         report(StreamingState.SHUTDOWN);
         return true;
+    }
+
+    public boolean setStreamingProfile(StreamingProfile profile) {
+        this.profile = profile;
+        return true;
+    }
+
+    public void captureFrame(int width, int height, FrameCapturedCallback callback) {
+        main.post(() -> {
+            Bitmap frame = null;
+            if (streaming) {
+                frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                frame.eraseColor(Color.BLACK);
+            }
+            callback.onFrameCaptured(frame);
+        });
     }
 
     public void mute(boolean mute) {

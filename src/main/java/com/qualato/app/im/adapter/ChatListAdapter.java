@@ -42,10 +42,7 @@ public class ChatListAdapter extends BaseAdapter {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             msgList.add(message);
         } else {
-            mainHandler.post(() -> {
-                msgList.add(message);
-                notifyDataSetChanged();
-            });
+            mainHandler.post(() -> msgList.add(message));
         }
     }
 

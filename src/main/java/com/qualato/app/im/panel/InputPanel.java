@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.qualato.app.R;
+
 // Chat input bar of the live screens: text field, barrage switch and send button.
 public class InputPanel extends LinearLayout {
 
@@ -22,13 +24,16 @@ public class InputPanel extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         barrageSwitch = new CheckBox(context);
         barrageSwitch.setText("弹幕");
+        barrageSwitch.setId(R.id.input_barrage);
         addView(barrageSwitch);
         editText = new EditText(context);
         editText.setHint("说点什么...");
         editText.setSingleLine(true);
+        editText.setId(R.id.input_editor);
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         Button send = new Button(context);
         send.setText("发送");
+        send.setId(R.id.input_send);
         send.setOnClickListener(v -> {
             String text = editText.getText().toString();
             if (TextUtils.isEmpty(text.trim())) {

@@ -502,7 +502,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
                 if (message.getObjectName().contains("ForbiddingAll")) {//是否禁言
                     message1.what = 1;
                     mHandler.sendMessage(message1);
-                } else if (message.getObjectName().contains("ForbiddingAll")) {//是否禁言
+                } else if (message.getObjectName().contains("RelieveAll")) {//是否解除禁言
                     message1.what = 2;
                     mHandler.sendMessage(message1);
                 } else if (message.getObjectName().contains("KickedOut")) {//是否踢出
@@ -529,6 +529,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
                     message1.what = 7;
                     mHandler.sendMessage(message1);
                 }
+                mHandler.sendEmptyMessage(0);
                 return false;
             }
         });
