@@ -229,23 +229,36 @@ public class AppDriver {
         }
     }
 
-    /** Waits for pending work: network answers, then what they post to the main thread. */
+    /** Waits for pending work: requests in flight, then what their answers post to the main thread. */
     public AppDriver waitIdle() {
         long quietSince = System.currentTimeMillis();
-        long end = quietSince + 15000;
+        long end = quietSince + 30000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            if (!looper.isIdle()) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle() || requestsInFlight()) {
                 quietSince = System.currentTimeMillis();
             }
             settle();
-            if (System.currentTimeMillis() - quietSince > 600) {
+            if (System.currentTimeMillis() - quietSince > 400) {
                 break;
             }
             sleep(40);
         }
         settle();
         return this;
+    }
+
+    /** Whether a thread is running one of the app's requests (Retrofit, uploads, the IM client's calls). */
+    private static boolean requestsInFlight() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            boolean im = t.getKey().getName().startsWith("rongim-worker");
+            for (StackTraceElement frame : t.getValue()) {
+                String c = frame.getClassName();
+                if (c.startsWith("retrofit2.") || c.startsWith("com.alibaba.sdk.android.oss") || (im && c.startsWith("java.net"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the given seconds pass on the app's clock (timers, countdowns, delayed work). */
