@@ -320,7 +320,7 @@ public class AppDriver {
     }
 
     private static void collect(View v, int id, List<View> found) {
-        if (!v.isShown()) {
+        if (!v.isShown() || offPage(v)) {
             return;
         }
         if (v.getId() == id && id != 0) {
@@ -545,7 +545,31 @@ public class AppDriver {
         }
     }
 
+    /** A page of a ViewPager other than the one it shows: laid out beside it, out of sight and out of reach. */
+    private static boolean offPage(View v) {
+        if (!(v.getParent() instanceof ViewPager) || ((ViewPager.LayoutParams) v.getLayoutParams()).isDecor) {
+            return false;
+        }
+        ViewPager pager = (ViewPager) v.getParent();
+        try {
+            java.lang.reflect.Method info = ViewPager.class.getDeclaredMethod("infoForChild", View.class);
+            info.setAccessible(true);
+            Object item = info.invoke(pager, v);
+            if (item == null) {
+                return false;
+            }
+            Field position = item.getClass().getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(item) != pager.getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void print(View v, int depth) {
+        if (offPage(v)) {
+            return;
+        }
         StringBuilder line = new StringBuilder();
         for (int i = 0; i < depth; i++) {
             line.append("  ");

@@ -160,6 +160,7 @@ public class MeetingSignActivity extends BaseActivity<ActivitySignConfrimBinding
                 // Request code 9527 must match the check in onRequestPermissionsResult, which
                 // saves the signature once the dialog is answered.
                 ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, 9527);
+                return;
             } else {
 
                 // The drawing cache is enabled only for the duration of the save, then turned off
@@ -177,6 +178,10 @@ public class MeetingSignActivity extends BaseActivity<ActivitySignConfrimBinding
 
         }
 
+        upload();
+    }
+
+    private void upload() {
         // Uploading runs off the main thread. The URL comes back through the callback and is
         // passed to the main thread as message 0 on handler, where the sign request is built.
         new Thread(new Runnable() {
@@ -229,6 +234,7 @@ public class MeetingSignActivity extends BaseActivity<ActivitySignConfrimBinding
             boolean isSave = mBinding.signView.SaveBitmapToFile(this);
             mBinding.signView.setDrawingCacheEnabled(false);
             Log.e("TAG", "isSave2:" + isSave);
+            upload();
 
 
         }

@@ -217,7 +217,7 @@ public class MyLiveActivity extends BaseActivity<ActivityMyLiveBinding, MyLiveVi
                     intent.putExtra("stream_publish_url", rtmpPublishURL);
                     intent.putExtra("roomId", "" + roomId);
                     intent.putExtra("role_type", role_type);
-                    intent.putExtra("total_time", total_time * 1000);
+                    intent.putExtra("total_time", total_time);
                     startActivity(intent);
 
                 } else {

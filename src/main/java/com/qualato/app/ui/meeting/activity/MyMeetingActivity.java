@@ -38,7 +38,7 @@ public class MyMeetingActivity extends BaseActivity<ActivityMyMeetingBinding, My
             if (bean.isSuccess() && bean.getData() != null) {
                 mBinding.tvName.setText(bean.getData().getTrue_name());
                 mBinding.tvLevel.setText(bean.getData().getLevel_name());
-                mBinding.tvPayment.setText("已获劳务费：" + bean.getData().getPayment() + " 元");
+                mBinding.tvPayment.setText(bean.getData().getPayment() + " 元");
             }
         });
         Map<String, String> params = new HashMap<>();
