@@ -29,14 +29,14 @@ public abstract class BasePickerView {
         if (options.layoutRes != 0) {
             root = LayoutInflater.from(context).inflate(options.layoutRes, null);
             for (int i = 0; i < wheelIds.length; i++) {
-                int id = context.getResources().getIdentifier(wheelIds[i], "id", context.getPackageName());
+                int id = id(context, wheelIds[i]);
                 if (id != 0) {
                     wheels[i] = root.findViewById(id);
                 }
             }
             options.customListener.customLayout(root);
         } else {
-            root = createLayout(context);
+            root = createLayout(context, wheelIds);
         }
         for (WheelView wheel : wheels) {
             if (wheel != null) {
@@ -50,7 +50,7 @@ public abstract class BasePickerView {
         dialog.setContentView(root);
     }
 
-    private View createLayout(Context context) {
+    private View createLayout(Context context, String[] wheelIds) {
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, context.getResources().getDisplayMetrics());
         LinearLayout bar = new LinearLayout(context);
         TextView cancel = barText(context, "取消");
@@ -59,6 +59,8 @@ public abstract class BasePickerView {
         bar.addView(cancel);
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(confirm);
+        cancel.setId(id(context, "btnCancel"));
+        confirm.setId(id(context, "btnSubmit"));
         cancel.setOnClickListener(v -> dismiss());
         confirm.setOnClickListener(v -> {
             returnData();
@@ -67,6 +69,7 @@ public abstract class BasePickerView {
         LinearLayout row = new LinearLayout(context);
         for (int i = 0; i < wheels.length; i++) {
             wheels[i] = new WheelView(context);
+            wheels[i].setId(id(context, wheelIds[i]));
             row.addView(wheels[i], new LinearLayout.LayoutParams(0, height, 1));
         }
         LinearLayout box = new LinearLayout(context);
@@ -74,6 +77,10 @@ public abstract class BasePickerView {
         box.addView(bar);
         box.addView(row);
         return box;
+    }
+
+    private static int id(Context context, String name) {
+        return context.getResources().getIdentifier(name, "id", context.getPackageName());
     }
 
     private TextView barText(Context context, String text) {

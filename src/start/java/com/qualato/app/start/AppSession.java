@@ -3,6 +3,7 @@ package com.qualato.app.start;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.Environment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +13,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,6 +37,8 @@ public class AppSession {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        Files.copy(Paths.get("stubs/server/data/papers.png"), new File(pictures, "IMG_0001.png").toPath(), StandardCopyOption.REPLACE_EXISTING);
         AppDriver d = new AppDriver(System.out);
         d.launch().waitIdle();
         System.out.println("started: " + AppDriver.name(d.top()) + "\n" + HELP);
