@@ -229,23 +229,36 @@ public class AppDriver {
         }
     }
 
-    /** Waits for pending work: network answers, then what they post to the main thread. */
+    /** Waits for pending work: requests in flight, then what their answers post to the main thread. */
     public AppDriver waitIdle() {
         long quietSince = System.currentTimeMillis();
-        long end = quietSince + 15000;
+        long end = quietSince + 30000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            if (!looper.isIdle()) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle() || requestsInFlight()) {
                 quietSince = System.currentTimeMillis();
             }
             settle();
-            if (System.currentTimeMillis() - quietSince > 600) {
+            if (System.currentTimeMillis() - quietSince > 400) {
                 break;
             }
             sleep(40);
         }
         settle();
         return this;
+    }
+
+    /** Whether a thread is running one of the app's requests (Retrofit, uploads, the IM client's calls). */
+    private static boolean requestsInFlight() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            boolean im = t.getKey().getName().startsWith("rongim-worker");
+            for (StackTraceElement frame : t.getValue()) {
+                String c = frame.getClassName();
+                if (c.startsWith("retrofit2.") || c.startsWith("com.alibaba.sdk.android.oss") || (im && c.startsWith("java.net"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the given seconds pass on the app's clock (timers, countdowns, delayed work). */
@@ -304,6 +317,9 @@ public class AppDriver {
     /** The n-th shown view with this id, looked for in the topmost window that has one. */
     public View find(String id, int n) {
         int resId = app.getResources().getIdentifier(id, "id", app.getPackageName());
+        if (resId == 0) {
+            resId = app.getResources().getIdentifier(id, "id", "android");
+        }
         List<View> wins = windows();
         for (int w = wins.size() - 1; w >= 0; w--) {
             List<View> found = new ArrayList<>();
@@ -320,7 +336,7 @@ public class AppDriver {
     }
 
     private static void collect(View v, int id, List<View> found) {
-        if (!v.isShown()) {
+        if (!v.isShown() || offPage(v)) {
             return;
         }
         if (v.getId() == id && id != 0) {
@@ -545,7 +561,31 @@ public class AppDriver {
         }
     }
 
+    /** A page of a ViewPager other than the one it shows: laid out beside it, out of sight and out of reach. */
+    private static boolean offPage(View v) {
+        if (!(v.getParent() instanceof ViewPager) || ((ViewPager.LayoutParams) v.getLayoutParams()).isDecor) {
+            return false;
+        }
+        ViewPager pager = (ViewPager) v.getParent();
+        try {
+            java.lang.reflect.Method info = ViewPager.class.getDeclaredMethod("infoForChild", View.class);
+            info.setAccessible(true);
+            Object item = info.invoke(pager, v);
+            if (item == null) {
+                return false;
+            }
+            Field position = item.getClass().getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(item) != pager.getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void print(View v, int depth) {
+        if (offPage(v)) {
+            return;
+        }
         StringBuilder line = new StringBuilder();
         for (int i = 0; i < depth; i++) {
             line.append("  ");
