@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B -ntp test-compile dependency:build-classpath -Dmdep.outputFile=target/run-classpath.txt \
     -Dmdep.includeScope=test -Dmdep.excludeTypes=aar < /dev/null
-exec java -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$HOME/.m2/repository" \
+exec java --add-opens=java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$HOME/.m2/repository" \
     -Dqualato.server="${QUALATO_SERVER:-http://127.0.0.1:18080/}" \
     -cp "target/test-classes:target/classes:$(cat target/run-classpath.txt)" \
     com.qualato.app.start.AppMain "$@"

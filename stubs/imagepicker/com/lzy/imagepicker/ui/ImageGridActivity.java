@@ -65,6 +65,8 @@ public class ImageGridActivity extends Activity {
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(done);
         GridView grid = new GridView(this);
+        grid.setId(getResources().getIdentifier("gridview", "id", getPackageName()));
+        done.setId(getResources().getIdentifier("btn_ok", "id", getPackageName()));
         grid.setNumColumns(3);
         adapter = new BaseAdapter() {
             @Override

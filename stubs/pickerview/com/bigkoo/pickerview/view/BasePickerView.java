@@ -56,6 +56,8 @@ public abstract class BasePickerView {
         TextView cancel = barText(context, "取消");
         TextView title = barText(context, mPickerOptions.textContentTitle);
         TextView confirm = barText(context, "确定");
+        cancel.setId(id(context, "btnCancel"));
+        confirm.setId(id(context, "btnSubmit"));
         bar.addView(cancel);
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(confirm);
@@ -67,6 +69,7 @@ public abstract class BasePickerView {
         LinearLayout row = new LinearLayout(context);
         for (int i = 0; i < wheels.length; i++) {
             wheels[i] = new WheelView(context);
+            wheels[i].setId(id(context, "options" + (i + 1)));
             row.addView(wheels[i], new LinearLayout.LayoutParams(0, height, 1));
         }
         LinearLayout box = new LinearLayout(context);
@@ -74,6 +77,10 @@ public abstract class BasePickerView {
         box.addView(bar);
         box.addView(row);
         return box;
+    }
+
+    private static int id(Context context, String name) {
+        return context.getResources().getIdentifier(name, "id", context.getPackageName());
     }
 
     private TextView barText(Context context, String text) {

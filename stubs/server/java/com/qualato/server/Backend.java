@@ -227,7 +227,6 @@ class Backend {
         r.addProperty("section_name", label("sections", "section_id", n(u, "section_id"), "names"));
         r.addProperty("type_name", label("titles", "title_id", n(u, "type_id"), "names"));
         r.addProperty("title_name", titleName(n(u, "title_id")));
-        r.addProperty("papers_code", s(u, "docoter_card"));
         return r;
     }
 

@@ -25,7 +25,6 @@ public class UserInfoBean {
     private String type_name;
     private int title_id;
     private String title_name;
-    private String papers_code;
     private String papers;
     private String docoter_card;
 
@@ -119,10 +118,6 @@ public class UserInfoBean {
 
     public String getTitle_name() {
         return title_name;
-    }
-
-    public String getPapers_code() {
-        return papers_code;
     }
 
     public String getPapers() {

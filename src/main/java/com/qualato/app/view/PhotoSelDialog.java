@@ -29,6 +29,9 @@ public class PhotoSelDialog extends Dialog {
         TextView take = item("拍照", 0);
         TextView select = item("从相册选择", 1);
         TextView cancel = item("取消", 8);
+        take.setId(R.id.tv_take_photo);
+        select.setId(R.id.tv_select_photo);
+        cancel.setId(R.id.tv_cancel);
         root.addView(take);
         root.addView(select);
         root.addView(cancel);

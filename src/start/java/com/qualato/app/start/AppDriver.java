@@ -12,7 +12,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -113,6 +117,11 @@ public class AppDriver {
     private void start(Intent intent, int requestCode, Entry from) {
         PackageManager pm = app.getPackageManager();
         ComponentName cn = intent.getComponent() != null ? intent.getComponent() : intent.resolveActivity(pm);
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && from != null && takePicture(intent)) {
+            out.println("(the camera took a picture)");
+            shadowOf(from.activity).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent());
+            return;
+        }
         if (cn == null || !cn.getPackageName().equals(app.getPackageName()) || load(cn.getClassName()) == null) {
             out.println("(outside the app, not opened: " + intent + ")");
             if (from != null && requestCode >= 0) {
@@ -161,6 +170,21 @@ public class AppDriver {
         if (prev != null && !prev.stopped) {
             prev.controller.stop();
             prev.stopped = true;
+        }
+    }
+
+    /** The device's camera app: writes a picture where the caller asked for it. */
+    private boolean takePicture(Intent intent) {
+        Uri uri = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (uri == null) {
+            return false;
+        }
+        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFFFFA000);
+        try (OutputStream os = app.getContentResolver().openOutputStream(uri)) {
+            return picture.compress(Bitmap.CompressFormat.JPEG, 90, os);
+        } catch (IOException e) {
+            return false;
         }
     }
 

@@ -266,9 +266,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MineViewModel> i
                 // Besides logging out, the expiration time is reset and the push alias is removed.
                 // The login screen starts before the host activity finishes, so the user lands on
                 // it.
+                UmUtils.deleteAlias();
                 AccountHelper.logout();
                 AccountHelper.setExpirationTime(0);
-                UmUtils.deleteAlias();
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 getActivity().finish();
                 break;

@@ -42,11 +42,11 @@ public class KechengPaihangActivity extends BaseActivity<ActivityKechengPaihangB
     private void observer() {
         mViewModel.keChengPaiHangData.observe(this,bean->{
             if(bean.isSuccess()){
-                // Numbers the items of this reply from 1; three items get 1, 2 and 3. The count
-                // restarts at 1 for every reply received.
+                // Numbers go on across pages: page p starts after (p - 1) * limit items.
                 if(bean.getData().getData()!=null){
+                    int first = (Integer.parseInt(mViewModel.params.get("page")) - 1) * Integer.parseInt(mViewModel.params.get("limit"));
                     for (int i = 0; i <bean.getData().getData().size() ; i++) {
-                        bean.getData().getData().get(i).setXuhao(i+1);
+                        bean.getData().getData().get(i).setXuhao(first+i+1);
                     }
                     helper.onComplete(bean.getData().getData());
                 }else {

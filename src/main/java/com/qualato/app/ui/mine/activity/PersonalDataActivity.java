@@ -164,7 +164,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
                 mBinding.tvSectionName.setText("" + b.getData().getSection_name());
                 mBinding.tvTypeName.setText(b.getData().getType_name());
                 mBinding.tvTitleName.setText("" + b.getData().getTitle_name());
-                mBinding.tvPapersCode.setText("" + b.getData().getPapers_code());
+                mBinding.tvPapersCode.setText("" + b.getData().getDocoter_card());
                 Glide.with(this).load(b.getData().getPapers()).apply(new RequestOptions().placeholder(R.drawable.img_add)).into(mBinding.ivPapers);
 
             }

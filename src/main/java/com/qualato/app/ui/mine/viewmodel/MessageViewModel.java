@@ -17,12 +17,10 @@ public class MessageViewModel extends BaseViewModel implements IRequest {
     public final MutableLiveData<ResponseBean<MessageNotifyBean>> messageData = new MutableLiveData<>();
 
 
-    /**
-     * page and rows are not sent. Every call posts the params map as callers left it, so requests
-     * differ only when callers change params.
-     */
     @Override
     public void onRequest(int page, int rows) {
+        params.put("limit", rows + "");
+        params.put("page", page + "");
         Api.getApiService(MineService.class).getMessageData(params).subscribe(new SimpleObserver<ResponseBean<MessageNotifyBean>>() {
             @Override
             public void onSuccess(ResponseBean<MessageNotifyBean> messageNotifyBeanResponseBean) {
