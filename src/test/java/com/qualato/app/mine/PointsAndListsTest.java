@@ -33,9 +33,9 @@ public class PointsAndListsTest extends JobTest {
     public void pointsShowTheBalanceAndHistory() {
         me("13800000001").row("recycler", 6).waitIdle();
         assertEquals("500", app.text("tv_my_jifen_num"));
-        assertEquals(6, list(0).getAdapter().getItemCount());
-        assertEquals("积分兑换 -50", rowText(0, 0, "tv_title") + " " + rowText(0, 0, "tv_num"));
-        assertEquals("平台赠送 +300", rowText(0, 1, "tv_title") + " " + rowText(0, 1, "tv_num"));
+        assertEquals(6, list().getAdapter().getItemCount());
+        assertEquals("积分兑换 -50", rowText(0, "tv_title") + " " + rowText(0, "tv_num"));
+        assertEquals("平台赠送 +300", rowText(1, "tv_title") + " " + rowText(1, "tv_num"));
     }
 
     @Test
@@ -50,13 +50,13 @@ public class PointsAndListsTest extends JobTest {
         app.top(JifenListActivity.class);
         app.click("tv_duihuan_btn", 3).waitIdle();
         assertEquals("兑换成功，剩余积分30", app.toast());
-        assertEquals("已兑换", rowText(0, 3, "tv_yiduihuan_btn"));
+        assertEquals("已兑换", rowText(3, "tv_yiduihuan_btn"));
         app.page("viewpager", 1).waitIdle();
-        assertEquals("保温杯", rowText(1, 0, "tv_title"));
+        assertEquals("保温杯", rowText(0, "tv_title"));
         app.click("iv_return").waitIdle();
         app.top(MyJifenActivity.class);
         assertEquals("30", app.text("tv_my_jifen_num"));
-        assertEquals("积分兑换 -80", rowText(0, 0, "tv_title") + " " + rowText(0, 0, "tv_num"));
+        assertEquals("积分兑换 -80", rowText(0, "tv_title") + " " + rowText(0, "tv_num"));
     }
 
     @Test
@@ -71,13 +71,13 @@ public class PointsAndListsTest extends JobTest {
             }
         });
         me("13800000001").row("recycler", 2).waitIdle();
-        assertEquals(10, list(0).getAdapter().getItemCount());
+        assertEquals(10, list().getAdapter().getItemCount());
         app.scroll("rlv").waitIdle();
-        assertEquals(12, list(0).getAdapter().getItemCount());
-        assertEquals("", rowText(0, 2, "tv_paixu"));
-        assertEquals("4", rowText(0, 3, "tv_paixu"));
-        assertEquals("11", rowText(0, 10, "tv_paixu"));
-        assertEquals("12", rowText(0, 11, "tv_paixu"));
+        assertEquals(12, list().getAdapter().getItemCount());
+        assertEquals("", rowText(2, "tv_paixu"));
+        assertEquals("4", rowText(3, "tv_paixu"));
+        assertEquals("11", rowText(10, "tv_paixu"));
+        assertEquals("12", rowText(11, "tv_paixu"));
     }
 
     @Test
@@ -93,23 +93,23 @@ public class PointsAndListsTest extends JobTest {
             }
         });
         me("13800000004").row("recycler", 5).waitIdle();
-        assertEquals(10, list(0).getAdapter().getItemCount());
+        assertEquals(10, list().getAdapter().getItemCount());
         app.scroll("rlv").waitIdle();
-        assertEquals(12, list(0).getAdapter().getItemCount());
-        assertEquals("消息1", rowText(0, 0, "tv_message"));
-        assertEquals("消息12", rowText(0, 11, "tv_message"));
+        assertEquals(12, list().getAdapter().getItemCount());
+        assertEquals("消息1", rowText(0, "tv_message"));
+        assertEquals("消息12", rowText(11, "tv_message"));
     }
 
     private AppDriver me(String mobile) {
         return signIn(mobile).click("tv_mine").waitIdle();
     }
 
-    private RecyclerView list(int k) {
-        return ((SwipeRefreshView) app.find("rlv", k)).getRecyclerView();
+    private RecyclerView list() {
+        return ((SwipeRefreshView) app.find("rlv")).getRecyclerView();
     }
 
-    private String rowText(int list, int n, String id) {
-        RecyclerView rv = list(list);
+    private String rowText(int n, String id) {
+        RecyclerView rv = list();
         rv.scrollToPosition(n);
         rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
