@@ -16,9 +16,11 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjectionManager;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -47,6 +49,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -130,6 +134,11 @@ public class AppDriver {
     private void start(Intent intent, int requestCode, Entry from) {
         PackageManager pm = app.getPackageManager();
         ComponentName cn = intent.getComponent() != null ? intent.getComponent() : intent.resolveActivity(pm);
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && from != null && takePicture(intent)) {
+            out.println("(the camera took a picture)");
+            shadowOf(from.activity).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent());
+            return;
+        }
         if (cn == null || !cn.getPackageName().equals(app.getPackageName()) || load(cn.getClassName()) == null) {
             boolean capture = cn != null && cn.equals(((MediaProjectionManager) app.getSystemService(Context.MEDIA_PROJECTION_SERVICE))
                     .createScreenCaptureIntent().getComponent());
@@ -208,6 +217,21 @@ public class AppDriver {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 giveSurfaces(((ViewGroup) v).getChildAt(i));
             }
+        }
+    }
+
+    /** The device's camera app: writes a picture where the caller asked for it. */
+    private boolean takePicture(Intent intent) {
+        Uri uri = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (uri == null) {
+            return false;
+        }
+        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFFFFA000);
+        try (OutputStream os = app.getContentResolver().openOutputStream(uri)) {
+            return picture.compress(Bitmap.CompressFormat.JPEG, 90, os);
+        } catch (IOException e) {
+            return false;
         }
     }
 
