@@ -136,17 +136,14 @@ public class AppDriver {
         ComponentName cn = intent.getComponent() != null ? intent.getComponent() : intent.resolveActivity(pm);
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && from != null && takePicture(intent)) {
             out.println("(the camera took a picture)");
-            shadowOf(from.activity).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent());
+            away(from, requestCode, Activity.RESULT_OK, new Intent());
             return;
         }
         if (cn == null || !cn.getPackageName().equals(app.getPackageName()) || load(cn.getClassName()) == null) {
             boolean capture = cn != null && cn.equals(((MediaProjectionManager) app.getSystemService(Context.MEDIA_PROJECTION_SERVICE))
                     .createScreenCaptureIntent().getComponent());
             out.println(capture ? "(screen-capture consent: the user accepts)" : "(outside the app, not opened: " + intent + ")");
-            if (from != null && requestCode >= 0) {
-                shadowOf(from.activity).callOnActivityResult(requestCode, capture ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
-                        capture ? screenCaptureGranted() : null);
-            }
+            away(from, requestCode, capture ? Activity.RESULT_OK : Activity.RESULT_CANCELED, capture ? screenCaptureGranted() : null);
             return;
         }
         int launchMode = ActivityInfo.LAUNCH_MULTIPLE;
@@ -190,6 +187,23 @@ public class AppDriver {
         if (prev != null && !prev.stopped) {
             prev.controller.stop();
             prev.stopped = true;
+        }
+    }
+
+    /** Another app came to the front and the user came back: the screen stops, restarts, gets its result and resumes. */
+    private void away(Entry from, int requestCode, int resultCode, Intent data) {
+        if (from == null || from.activity.isFinishing()) {
+            return;
+        }
+        boolean top = from == stack.get(stack.size() - 1) && !from.stopped;
+        if (top) {
+            from.controller.pause().stop().restart();
+        }
+        if (requestCode >= 0) {
+            shadowOf(from.activity).callOnActivityResult(requestCode, resultCode, data);
+        }
+        if (top) {
+            from.controller.resume();
         }
     }
 
