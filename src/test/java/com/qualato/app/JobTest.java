@@ -20,6 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.json.JSONObject;
+
 /** Base of the job tests: a fresh stub server on the reserved port, the app driven as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTest {
@@ -45,6 +51,39 @@ public abstract class JobTest {
     public void stopServer() {
         server.stop();
         server = null;
+    }
+
+    /** A seeded user on another device: signed in, it speaks to the server over HTTP as a second copy of the app would. */
+    protected static class Device {
+        public final String id, token, rong;
+
+        public Device(String mobile) throws Exception {
+            call("reuse/sendsms", null, "mobile", mobile, "sms_type", "2");
+            JSONObject data = call("User/login", null, "mobile", mobile, "verify_code", server.smsCode(mobile)).getJSONObject("data");
+            id = data.getString("user_id");
+            token = data.getString("token");
+            rong = data.getString("rong_token");
+        }
+
+        public JSONObject api(String path, String... fields) throws Exception {
+            return call(path, token, fields);
+        }
+    }
+
+    protected static final OkHttpClient HTTP = new OkHttpClient();
+
+    protected static JSONObject call(String path, String token, String... fields) throws Exception {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.add(fields[i], fields[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(body.build());
+        if (token != null) {
+            request.header("token", token);
+        }
+        try (Response response = HTTP.newCall(request.build()).execute()) {
+            return new JSONObject(response.body().string());
+        }
     }
 
     /** Signs in on the login screen with the SMS code the server issued; ends on the main screen. */

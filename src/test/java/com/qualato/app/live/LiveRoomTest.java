@@ -22,31 +22,17 @@ import java.util.function.BooleanSupplier;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Base of the live-room tests: the seeded live meeting 6 (host 赵强, co-lecturer 王芳, viewer 李华) and a second user in it. */
 public abstract class LiveRoomTest extends JobTest {
     static final String ROOM = "6";
-    static final OkHttpClient HTTP = new OkHttpClient();
-
     /** Another signed-in user of the room: the other copy of the app, speaking to the server and its IM relay over HTTP. */
-    static class Peer {
-        final String id, name, token, rong;
+    static class Peer extends Device {
+        final String name;
 
         Peer(String mobile, String name) throws Exception {
-            call("reuse/sendsms", null, "mobile", mobile, "sms_type", "2");
-            JSONObject data = call("User/login", null, "mobile", mobile, "verify_code", server.smsCode(mobile)).getJSONObject("data");
-            this.id = data.getString("user_id");
+            super(mobile);
             this.name = name;
-            token = data.getString("token");
-            rong = data.getString("rong_token");
-        }
-
-        JSONObject api(String path, String... fields) throws Exception {
-            return call(path, token, fields);
         }
 
         Peer enterAndJoin() throws Exception {
@@ -82,20 +68,6 @@ public abstract class LiveRoomTest extends JobTest {
                 }
             }
             return false;
-        }
-    }
-
-    static JSONObject call(String path, String token, String... fields) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            body.add(fields[i], fields[i + 1]);
-        }
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(body.build());
-        if (token != null) {
-            request.header("token", token);
-        }
-        try (Response response = HTTP.newCall(request.build()).execute()) {
-            return new JSONObject(response.body().string());
         }
     }
 

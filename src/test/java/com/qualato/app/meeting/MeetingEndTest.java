@@ -18,9 +18,9 @@ public class MeetingEndTest extends MeetingJobTest {
         assertEquals("慢阻肺多学科联合门诊", text("tv_title", 1));
         app.click("tv_btn").waitIdle();
         app.top(PlayActivity.class);
-        String[] host = otherDevice(ZHAO);
-        post(host[0], "meeting/endLive", "meeting_id", LIVE);
-        post(null, "im/send", "token", host[1], "room_id", LIVE, "object_name", "RC:Chatroom:End",
+        Device host = new Device(ZHAO);
+        host.api("meeting/endLive", "meeting_id", LIVE);
+        call("im/send", null, "token", host.rong, "room_id", LIVE, "object_name", "RC:Chatroom:End",
                 "content", "{\"extra\":\"END\",\"user\":{\"id\":\"4\",\"name\":\"赵强\",\"portrait\":\"\"}}");
         waitUntil(() -> app.top() instanceof MeetingEndActivity);
         app.top(MeetingEndActivity.class);

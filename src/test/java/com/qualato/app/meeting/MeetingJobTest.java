@@ -1,7 +1,5 @@
-// Shared steps of the meeting job tests: the meeting tab, picker wheels, list rows, waiting, and a second device over HTTP.
+// Shared steps of the meeting job tests: the meeting tab, picker wheels, list rows, waiting, and waiting.
 package com.qualato.app.meeting;
-
-import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.qualato.app.JobTest;
 
 import org.robolectric.annotation.Config;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -71,28 +63,5 @@ abstract class MeetingJobTest extends JobTest {
         for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
             app.waitIdle();
         }
-    }
-
-    /** Signs in on another device over HTTP; gives {token, IM token}. */
-    String[] otherDevice(String mobile) throws Exception {
-        post(null, "reuse/sendsms", "mobile", mobile, "sms_type", "2");
-        JsonObject d = post(null, "User/login", "mobile", mobile, "verify_code", server.smsCode(mobile)).getAsJsonObject("data");
-        return new String[]{d.get("token").getAsString(), d.get("rong_token").getAsString()};
-    }
-
-    JsonObject post(String token, String path, String... fields) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        if (token != null) {
-            c.setRequestProperty("token", token);
-        }
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        JsonObject r = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(r.toString(), 0, r.get("status").getAsInt());
-        return r;
     }
 }

@@ -135,8 +135,7 @@ public class MeetingTabTest extends MeetingJobTest {
         assertEquals("3场次", app.text("tv_changci_num"));
         assertEquals(2, rows());
 
-        String[] device = otherDevice(ZHANG);
-        post(device[0], "meeting/deleteMeeting", "meeting_id", "4");
+        new Device(ZHANG).api("meeting/deleteMeeting", "meeting_id", "4");
         app.click("tv_wait_live").waitIdle();
         assertEquals(1, rows());
     }

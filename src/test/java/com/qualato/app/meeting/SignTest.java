@@ -72,8 +72,7 @@ public class SignTest extends MeetingJobTest {
 
     @Test
     public void signingNeedsACompleteBankCard() throws Exception {
-        String[] device = otherDevice(ZHANG);
-        post(device[0], "User/save_user_bank_card", "bank_name", "张明", "bank_number", "6222020200112233445", "bank_branch", "");
+        new Device(ZHANG).api("User/save_user_bank_card", "bank_name", "张明", "bank_number", "6222020200112233445", "bank_branch", "");
         openMyMeetings();
         app.click("tv_btn").waitIdle();
         assertEquals("请先填写收款信息", app.toast());
@@ -100,8 +99,7 @@ public class SignTest extends MeetingJobTest {
     @Test
     public void pagesReloadOnSwitchAndThePaidRecordOpensItsAgreement() throws Exception {
         openMyMeetings();
-        String[] device = otherDevice(ZHANG);
-        post(device[0], "User/submitSign", "user_id", "1", "meeting_id", "11", "sign_img", server.baseUrl() + "oss/sign.png");
+        new Device(ZHANG).api("User/submitSign", "user_id", "1", "meeting_id", "11", "sign_img", server.baseUrl() + "oss/sign.png");
         app.click("tv_signed").waitIdle();
         assertEquals(3, rows());
         assertEquals("已支付", text("tv_btn", 2));
