@@ -6,7 +6,6 @@ import android.hardware.display.VirtualDisplay;
 import android.media.MediaRecorder;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -65,9 +64,6 @@ public class ScreenRecorderActivity extends BaseActivity<ActivityCamBinding, Bas
             if (recorder != null) {
                 return;
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                startForegroundService(new Intent(this, ScreenRecordService.class));
-            }
             startActivityForResult(projectionManager.createScreenCaptureIntent(), REQUEST_CAPTURE);
         });
         mBinding.tvStop.setOnClickListener(v -> {
@@ -113,7 +109,6 @@ public class ScreenRecorderActivity extends BaseActivity<ActivityCamBinding, Bas
         }
         projection = projectionManager.getMediaProjection(resultCode, data);
         if (projection == null) {
-            stopService(new Intent(this, ScreenRecordService.class));
             toast("未允许录屏，无法试讲");
             return;
         }
@@ -178,7 +173,6 @@ public class ScreenRecorderActivity extends BaseActivity<ActivityCamBinding, Bas
         }
         projection.stop();
         projection = null;
-        stopService(new Intent(this, ScreenRecordService.class));
     }
 
     @Override
