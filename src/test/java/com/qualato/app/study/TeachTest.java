@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import com.qualato.app.ui.study.activity.AllCourseDetailsActivity;
 import com.qualato.app.ui.study.activity.TeachActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** J14 the trial lecture: pickers, the three-lesson rule, recording and reviewing it. */
@@ -55,6 +58,25 @@ public class TeachTest extends JobTest {
         app.top(TeachVideoActivity.class);
         app.click("tv_cancle").waitIdle();
         app.top(TeachActivity.class);
+    }
+
+    @Test
+    public void recordsALectureOverTheLessonsCoursewareAndKeepsItInTheGallery() {
+        openTeach("13800000001");
+        pick(1, 1);
+        app.click("iv_select_old_kejian").click("tv_begin_teach").waitIdle();
+        app.top(ScreenRecorderActivity.class);
+        app.click("tv_start").passTime(2);
+        app.click("tv_stop").waitIdle();
+        String video = app.top(TeachVideoActivity.class).getIntent().getStringExtra("videoUrl");
+        app.click("tv_save").waitIdle();
+        assertEquals("已保存到相册", app.toast());
+        app.top(TeachActivity.class);
+        try (Cursor gallery = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_data"}, null, null, null)) {
+            assertTrue(gallery.moveToFirst());
+            assertEquals(video, gallery.getString(0));
+        }
     }
 
     @Test
