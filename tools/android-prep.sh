@@ -35,6 +35,13 @@ MAIN_SRC=$BASEDIR/src/main
 AAR=$BUILD_DIR/aar
 OUT=$BUILD_DIR/android
 GEN=$BUILD_DIR/generated-sources/r
+# Up to date: nothing is rewritten (or recompiled), so a second copy of the app can start beside a running one.
+STAMP=$BUILD_DIR/test-classes/com/android/tools/test_config.properties
+if [ -f "$STAMP" ] && [ -f "$OUT/resources.ap_" ] && [ -z "$(find "$MAIN_SRC/res" "$MAIN_SRC/AndroidManifest.xml" \
+    "$BASEDIR/pom.xml" "$0" "$AAR/test" $( [ -d "$MAIN_SRC/assets" ] && echo "$MAIN_SRC/assets") -newer "$STAMP" -print -quit)" ]; then
+  echo "android-prep: up to date"
+  exit 0
+fi
 rm -rf "$AAR/x" "$OUT" "$GEN"
 mkdir -p "$AAR/x" "$OUT" "$GEN" "$BUILD_DIR/classes" "$BUILD_DIR/test-classes"
 
@@ -112,7 +119,7 @@ extra_arg=()
 
 # --- 3. Robolectric's build-system configuration ----------------------------------------
 mkdir -p "$BUILD_DIR/test-classes/com/android/tools"
-cat > "$BUILD_DIR/test-classes/com/android/tools/test_config.properties" <<EOF
+cat > "$STAMP" <<EOF
 android_merged_manifest=$MAIN_SRC/AndroidManifest.xml
 android_merged_assets=$MAIN_SRC/assets
 android_resource_apk=$OUT/resources.ap_

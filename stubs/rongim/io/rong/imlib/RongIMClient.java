@@ -86,6 +86,12 @@ public class RongIMClient {
 
     public void joinChatRoom(String roomId, int defMessageCount, OperationCallback cb) {
         WORKER.execute(() -> {
+            // the client is in one chat room at a time: joining one leaves the room joined before
+            for (String other : rooms.keySet()) {
+                if (!other.equals(roomId)) {
+                    quitChatRoom(other, null);
+                }
+            }
             try {
                 JSONObject answer = post("im/join", "token", token, "room_id", roomId);
                 if (answer.optInt("status", 1) != 0) {

@@ -29,6 +29,7 @@ public abstract class LiveRoomTest extends JobTest {
     /** Another signed-in user of the room: the other copy of the app, speaking to the server and its IM relay over HTTP. */
     static class Peer extends Device {
         final String name;
+        String room = ROOM;
 
         Peer(String mobile, String name) throws Exception {
             super(mobile);
@@ -36,21 +37,21 @@ public abstract class LiveRoomTest extends JobTest {
         }
 
         Peer enterAndJoin() throws Exception {
-            assertEquals(0, api("meeting/enterLive", "meeting_id", ROOM).getInt("status"));
-            call("im/join", null, "token", rong, "room_id", ROOM);
+            assertEquals(0, api("meeting/enterLive", "meeting_id", room).getInt("status"));
+            call("im/join", null, "token", rong, "room_id", room);
             return this;
         }
 
         int send(MessageContent content) throws Exception {
             content.setUserInfo(new UserInfo(id, name, null));
-            return call("im/send", null, "token", rong, "room_id", ROOM, "object_name",
+            return call("im/send", null, "token", rong, "room_id", room, "object_name",
                     content.getClass().getAnnotation(MessageTag.class).value(),
                     "content", new String(content.encode(), StandardCharsets.UTF_8)).getInt("status");
         }
 
         /** What the others sent to the room: "object name content-json" per message. */
         List<String> received() throws Exception {
-            JSONArray list = call("im/fetch", null, "token", rong, "room_id", ROOM, "since", "0").getJSONArray("data");
+            JSONArray list = call("im/fetch", null, "token", rong, "room_id", room, "since", "0").getJSONArray("data");
             List<String> out = new ArrayList<>();
             for (int i = 0; i < list.length(); i++) {
                 JSONObject m = list.getJSONObject(i);

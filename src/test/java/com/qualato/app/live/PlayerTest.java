@@ -44,6 +44,26 @@ public class PlayerTest extends LiveRoomTest {
     }
 
     @Test
+    public void aSecondLiveAfterLeavingTheFirstGetsOnlyItsOwnRoom() throws Exception {
+        Peer host = new Peer("13800000004", "赵强").enterAndJoin();
+        Peer speaker = new Peer("13800000001", "张明");
+        speaker.room = "5";
+        speaker.enterAndJoin();
+        enterLive("13800000002", "李华");
+        app.click("btn_close").click("tv_leave").waitIdle();
+        app.row("rlv_all", 1).waitIdle();
+        assertEquals("高血压病例讨论", app.text("tv_meeting_title"));
+        until("李华 joined live 5", () -> chatLines().contains("李华 进入直播间"));
+        host.send(TextMessage.obtain("第六场的消息"));
+        host.send(new ChatroomEnd());
+        Thread.sleep(1000);
+        speaker.send(TextMessage.obtain("第五场的消息"));
+        until("live 5's text shows", () -> chatLines().contains("张明: 第五场的消息"));
+        assertFalse(chatLines().contains("赵强: 第六场的消息"));
+        app.top(PlayActivity.class);
+    }
+
+    @Test
     public void chatGoesBothWaysThroughTheRelay() throws Exception {
         Peer host = new Peer("13800000004", "赵强").enterAndJoin();
         enterLive("13800000002", "李华");
