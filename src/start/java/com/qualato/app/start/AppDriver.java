@@ -28,6 +28,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -491,18 +493,19 @@ public class AppDriver {
     }
 
     public AppDriver click(String id, int n) {
-        View v = find(id, n);
-        if (!v.performClick() && v.getParent() instanceof View && !v.isClickable()) {
-            clickableParent(v).performClick();
-        }
+        tappable(find(id, n), "#" + id).performClick();
         settle();
         return this;
     }
 
-    private static View clickableParent(View v) {
+    /** The view that takes a tap on v (v or the nearest clickable parent); refuses what a tap could not reach. */
+    private static View tappable(View v, String what) {
         View p = v;
         while (p.getParent() instanceof View && !p.isClickable()) {
             p = (View) p.getParent();
+        }
+        if (!p.isClickable() || !p.isEnabled()) {
+            throw new IllegalStateException(what + " cannot be tapped: " + (p.isClickable() ? "disabled" : "not clickable"));
         }
         return p;
     }
@@ -518,11 +521,14 @@ public class AppDriver {
             if (holder == null) {
                 throw new IllegalArgumentException("#" + listId + " has no row " + n);
             }
-            holder.itemView.performClick();
+            tappable(holder.itemView, "#" + listId + " row " + n).performClick();
         } else {
             AbsListView lv = list instanceof AbsListView ? (AbsListView) list : firstOf(list, AbsListView.class);
             if (lv == null) {
                 throw new IllegalArgumentException("#" + listId + " is not a list");
+            }
+            if (!lv.isEnabled() || !lv.getAdapter().isEnabled(n)) {
+                throw new IllegalStateException("#" + listId + " row " + n + " cannot be tapped: disabled");
             }
             lv.setSelection(n);
             layout(lv);
@@ -572,6 +578,9 @@ public class AppDriver {
     /** Taps the n-th link of a text. */
     public AppDriver link(String id, int n) {
         TextView tv = (TextView) find(id);
+        if (!(tv.getMovementMethod() instanceof android.text.method.LinkMovementMethod) || !tv.isEnabled()) {
+            throw new IllegalStateException("#" + id + " cannot be tapped: its links take no taps");
+        }
         ClickableSpan[] spans = ((Spanned) tv.getText()).getSpans(0, tv.getText().length(), ClickableSpan.class);
         spans[n].onClick(tv);
         settle();
@@ -706,7 +715,7 @@ public class AppDriver {
             info.setAccessible(true);
             Object item = info.invoke(pager, v);
             if (item == null) {
-                return false;
+                return true; // a page the pager has dropped, its view kept by the adapter
             }
             Field position = item.getClass().getDeclaredField("position");
             position.setAccessible(true);
@@ -741,6 +750,9 @@ public class AppDriver {
                 line.append(" [field]");
             }
         }
+        if (v instanceof WebView) {
+            line.append(' ').append(webContent((WebView) v));
+        }
         if (v instanceof Checkable) {
             line.append(((Checkable) v).isChecked() ? " [on]" : " [off]");
         }
@@ -772,6 +784,17 @@ public class AppDriver {
                 print(g.getChildAt(i), depth + 1);
             }
         }
+    }
+
+    /** What a WebView shows: the text of the HTML it was last given (tags left out), or the address it loads. */
+    private static String webContent(WebView w) {
+        ShadowWebView web = shadowOf(w);
+        String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
+        if (html != null) {
+            return "\"" + org.jsoup.Jsoup.parse(html).text() + "\"";
+        }
+        return web.getLastLoadedUrl() == null ? "(nothing loaded)" : "url=" + web.getLastLoadedUrl();
     }
 
     /** Saves what the screen shows, with its dialogs and popups, as a PNG (needs native graphics). */

@@ -93,7 +93,7 @@ public class MeetingTabTest extends MeetingJobTest {
         app.click("tv_update_btn3", 1).waitIdle();
         assertEquals(1, app.top(ApplyMeetingActivity.class).getIntent().getIntExtra("meeting_id", 0));
 
-        app.back().waitIdle().page("viewpager", 2).waitIdle();
+        app.back().waitIdle().click("tv_wait_live").waitIdle().click("tv_finished").waitIdle();
         assertEquals("审核中", app.text("tv_state"));
         assertEquals("审核失败", text("tv_state", 1));
         app.click("tv_update_btn3");
@@ -103,7 +103,9 @@ public class MeetingTabTest extends MeetingJobTest {
         app.click("tv_update_btn3", 1).waitIdle();
         app.top(MyMeetingActivity.class);
 
-        app.back().waitIdle().click("tv_wait_live").waitIdle();
+        app.back().waitIdle().click("tv_apply").waitIdle().click("tv_update_btn3");
+        assertEquals("开讲时间与已有会议冲突，请调整后重新提交", app.text("tv_content"));
+        app.click("tv_confirm").click("tv_wait_live").waitIdle();
         assertEquals("高血压病例讨论", text("tv_content", 1));
         app.click("tv_update_btn2", 1).waitIdle();
         assertEquals(5, app.top(ApplyMeetingActivity.class).getIntent().getIntExtra("meeting_id", 0));
