@@ -71,15 +71,15 @@ public class LoginTest extends JobTest {
     @Test
     public void eachLoginCheckShowsItsMessageAndSendsNothing() {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        expect("tv_ms_send", "请输入手机号");
+        app.type("et_phone", "1380000000");
+        expect("tv_ms_send", "手机号格式错误");
+        assertNull(server.smsCode("1380000000"));
         app.type("et_phone", "13800000003").click("tv_ms_send").waitIdle();
         app.type("et_code", server.smsCode("13800000003"));
         expect("tv_login", "请阅读并同意用户服务协议与安全协议");
         app.click("radio_btn").type("et_phone", "");
         expect("tv_login", "请输入手机号");
-        expect("tv_ms_send", "请输入手机号");
-        app.type("et_phone", "1380000000");
-        expect("tv_ms_send", "手机号格式错误");
-        assertNull(server.smsCode("1380000000"));
         app.type("et_phone", "13800000003").type("et_code", "");
         expect("tv_login", "请输入验证码");
     }

@@ -3,6 +3,7 @@ package com.qualato.app.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -42,7 +43,7 @@ public class ProfileTest extends JobTest {
         assertEquals("修改成功", app.toast());
         app.top(PersonalDataActivity.class);
         assertEquals("审核中...", app.text("tv_renzheng"));
-        assertFalse(app.find("tv_renzheng").isClickable());
+        assertThrows(IllegalStateException.class, () -> app.click("tv_renzheng"));
         assertEquals("上海市第六人民医院", app.text("tv_hospital_name"));
         assertEquals("内分泌科", app.text("tv_section_name"));
         assertEquals("女", app.text("tv_gender"));
