@@ -38,7 +38,7 @@ GEN=$BUILD_DIR/generated-sources/r
 # Up to date: nothing is rewritten (or recompiled), so a second copy of the app can start beside a running one.
 STAMP=$BUILD_DIR/test-classes/com/android/tools/test_config.properties
 if [ -f "$STAMP" ] && [ -f "$OUT/resources.ap_" ] && [ -z "$(find "$MAIN_SRC/res" "$MAIN_SRC/AndroidManifest.xml" \
-    "$BASEDIR/pom.xml" "$0" "$AAR/test" $( [ -d "$MAIN_SRC/assets" ] && echo "$MAIN_SRC/assets") -newer "$STAMP" -print -quit)" ]; then
+    "$MAIN_SRC/assets" "$BASEDIR/pom.xml" "$0" "$AAR/test" -newer "$STAMP" -print -quit 2>/dev/null)" ]; then
   echo "android-prep: up to date"
   exit 0
 fi
