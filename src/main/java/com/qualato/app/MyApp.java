@@ -180,7 +180,8 @@ public class MyApp extends Application {
              */
             @Override
             public void openActivity(Context context,UMessage msg){
-                // super is not called, so a click here only logs the target activity.
+                // super runs first so the target activity opens, then it is logged.
+                super.openActivity(context,msg);
                 Log.e("TAG","openActivity:"+msg.activity);
             }
 
@@ -203,12 +204,15 @@ public class MyApp extends Application {
 
             @Override
             public void launchApp(Context context, UMessage msg) {
-                // super is not called. msg.extra and each of its values must be non-null, or the
-                // loop throws.
+                // super runs first so the app is launched, then the title and any extra fields
+                // are logged.
+                super.launchApp(context,msg);
                 Log.e("TAG","launchApp:"+msg.title);
                 Map<String,String> map = msg.extra;
-                for (String key : map.keySet()) {
-                    Log.e("TAG","key:"+key+" vlaue:"+map.get(key).toString());
+                if (map != null) {
+                    for (String key : map.keySet()) {
+                        Log.e("TAG","key:"+key+" vlaue:"+map.get(key));
+                    }
                 }
             }
         };

@@ -1,7 +1,8 @@
 // Stand-in for android-pdf-viewer's PDFView: the served fork (com.github.mhiew:android-pdf-viewer) renders through
 // pdfium's Android-native library, which cannot load on this host. This view draws no pages: it reads the whole
 // document, counts its page objects (also inside compressed object streams), shows "page N / M" and reports load,
-// errors (no %PDF header) and page changes (a tap turns to the next page) through the same listeners.
+// errors (no %PDF header) and page changes (a tap turns to the next page) through the same listeners. load() is
+// called on the main thread and reads the document on a worker.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -170,6 +171,10 @@ public class PDFView extends FrameLayout {
         }
 
         public void load() {
+            new Thread(this::read, "pdfview-decoding").start();
+        }
+
+        private void read() {
             int pages;
             try (InputStream in = source.open()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();

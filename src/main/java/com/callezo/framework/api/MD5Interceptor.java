@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -42,7 +43,8 @@ public class MD5Interceptor implements Interceptor {
         Request request = chain.request();
         FormBody.Builder builder = new FormBody.Builder();
         try {
-            FormBody body = (FormBody) request.body();
+            // A GET or a non-form body has no form fields to sign.
+            FormBody body = request.body() instanceof FormBody ? (FormBody) request.body() : new FormBody.Builder().build();
             StringBuffer sb = new StringBuffer();
             // 对body参数按字典序排序
             Map<String,String> map=new TreeMap<>(new MyComparator());
@@ -53,7 +55,7 @@ public class MD5Interceptor implements Interceptor {
             Iterator it=map.keySet().iterator();
             if(isAddSign) {
                 while (it.hasNext()) { //判读map中是否有下一个元素
-                    next = (String) it.next();
+                    String next = (String) it.next();
                     String value=map.get(next);
                     if (!TextUtils.isEmpty(value)) {
                         sb.append(value).append("#");
@@ -64,11 +66,11 @@ public class MD5Interceptor implements Interceptor {
             sb.append("|t" + time);
             String sign = MD5Util.MD5Encode(TextUtils.isEmpty(sb.toString()) ? "" : URLDecoder.decode(sb.toString()), "UTF-8");
             if (request.method().equals("GET")) {
-                request.url().newBuilder()
+                HttpUrl url = request.url().newBuilder()
                         .addEncodedQueryParameter("sign", sign)
                         .addEncodedQueryParameter("timestamp", time)
                         .build();
-                request = request.newBuilder().addHeader("token", AccountHelper.getToken()).post(builder.build()).build();
+                request = request.newBuilder().url(url).addHeader("token", AccountHelper.getToken()).build();
             } else if (request.method().equals("POST") && request.body() instanceof FormBody) {
                 for (int i = 0; i < body.size(); i++) {
                     builder.addEncoded(body.encodedName(i), body.encodedValue(i));
@@ -113,5 +115,4 @@ public class MD5Interceptor implements Interceptor {
             return lhs.compareTo(rhs);
         }
     }
-    String next;
 }

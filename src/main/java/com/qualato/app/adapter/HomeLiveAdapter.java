@@ -41,6 +41,8 @@ public class HomeLiveAdapter extends BaseQuickAdapter<MyLiveBean.MyLiveChildBean
         itemBinding.tvTime.setText(DateUtils.date2ShortTime1(liveBean.getStart_time()));
         if (!TextUtils.isEmpty(liveBean.getMeeting_title())) {
             itemBinding.tvTitle.setText(liveBean.getMeeting_title());
+        } else {
+            itemBinding.tvTitle.setText("");
         }
         // The lecturer name gets the prefix "讲师:", e.g. name X becomes "讲师:X".
         itemBinding.tvName.setText("讲师:" + liveBean.getUser_name());

@@ -131,7 +131,7 @@ public class MyMeetingBean implements Serializable {
          * Non-static inner class of MyMeetingChildBean, so outside code must create it from a
          * child instance.
          */
-        public class PivotBean {
+        public class PivotBean implements Serializable {
 
             private int user_id;
             private int meeting_id;

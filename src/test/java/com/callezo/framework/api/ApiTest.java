@@ -35,7 +35,9 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import retrofit2.http.FieldMap;
+import okhttp3.ResponseBody;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,9 @@ public class ApiTest {
         @FormUrlEncoded
         @POST("test/echo")
         Observable<ResponseBean<String>> echo(@FieldMap Map<String, String> params);
+
+        @GET("test/get")
+        Observable<ResponseBody> get();
     }
 
     @Before
@@ -96,6 +101,31 @@ public class ApiTest {
             assertEquals(md5("7#张 三#1#|t" + timestamp), form.get("sign"));
             assertEquals("", form.get("tag"));
             assertEquals("张 三", form.get("keywords"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void getStaysAGetWithSignAndTimestampInItsQueryAndTheToken() throws Exception {
+        String[] seen = new String[3];
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/test/get", exchange -> {
+            seen[0] = exchange.getRequestMethod();
+            seen[1] = exchange.getRequestURI().getQuery();
+            seen[2] = exchange.getRequestHeaders().getFirst("token");
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            AccountHelper.login("tok-43", "7", "13800000000", "1", "", "张三");
+            config("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            Api.getApiService(EchoService.class).get().blockingFirst();
+            assertEquals("GET", seen[0]);
+            String timestamp = seen[1].replaceAll(".*timestamp=", "");
+            assertEquals("sign=" + md5("|t" + timestamp) + "&timestamp=" + timestamp, seen[1]);
+            assertEquals("tok-43", seen[2]);
         } finally {
             server.stop(0);
         }

@@ -38,7 +38,10 @@ public class RegisterTest extends JobTest {
         app.click("tv_register").waitIdle();
         app.top(InformationFillingActivity.class);
         pick("ll_gender", 1);
+        pick("ll_type_id", 1);
+        pick("ll_title_id", 1);
         pick("ll_type_id", 0);
+        assertEquals("", app.text("tv_title_id"));
         pick("ll_title_id", 1);
         app.type("et_card_id", "11010519491231002X").click("tv_subject");
         assertEquals("请选择医师资格证", app.toast());
@@ -48,12 +51,16 @@ public class RegisterTest extends JobTest {
         app.click("tv_subject").waitIdle();
         app.top(MainActivity.class);
         showProfile();
+        assertEquals("13900000001", app.text("tv_mobile"));
         assertEquals("深圳市人民医院", app.text("tv_hospital_name"));
         assertEquals("三级甲等", app.text("tv_hospital_level_name"));
         assertEquals("呼吸内科", app.text("tv_section_name"));
         assertEquals("女", app.text("tv_gender"));
         assertEquals("主治医师", app.text("tv_title_name"));
         assertEquals("11010519491231002X", app.text("tv_card_id"));
+        app.back();
+        app.back();
+        app.top(RegisterNextActivity.class);
     }
 
     @Test

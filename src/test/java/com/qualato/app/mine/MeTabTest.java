@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,8 +23,13 @@ import com.google.gson.JsonParser;
 import com.qualato.app.JobTest;
 import com.qualato.app.R;
 import com.qualato.app.start.AppDriver;
+import com.qualato.app.ui.home.activity.MainActivity;
 import com.qualato.app.ui.login.LoginActivity;
 import com.qualato.app.ui.mine.activity.MeiQiaActivity;
+import com.qualato.app.ui.mine.activity.MessageNotifyActivity;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengNotificationClickHandler;
+import com.umeng.message.entity.UMessage;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,13 +37,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-// The Me tab: summary and badge, tiles, avatar upload, customer-service chat, logout with the push alias.
+// The Me tab: summary and badge, tiles, avatar upload, customer-service chat, logout with the push alias, notification taps.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeTabTest extends JobTest {
 
@@ -114,6 +121,18 @@ public class MeTabTest extends JobTest {
         assertTrue(pushLog().contains("setAlias:true,s:alias 1 deleted for type yijiadawen_type"));
         app.restart().waitIdle();
         app.top(LoginActivity.class);
+    }
+
+    @Test
+    public void aTappedNotificationOpensItsScreenOrTheAppWithoutExtras() {
+        Context context = me("13800000001").top();
+        UmengNotificationClickHandler handler = ReflectionHelpers.getField(PushAgent.getInstance(context), "clickHandler");
+        UMessage message = new UMessage();
+        message.activity = MessageNotifyActivity.class.getName();
+        handler.openActivity(context, message);
+        app.waitIdle().top(MessageNotifyActivity.class);
+        handler.launchApp(context, new UMessage());
+        app.waitIdle().top(MainActivity.class);
     }
 
     private AppDriver me(String mobile) {

@@ -71,8 +71,8 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
     }
 
     /**
-     * dismissLoading runs only from the PDF view's load and error callbacks. The catch block and a
-     * non-200 response do not call it.
+     * dismissLoading runs from the PDF view's load and error callbacks, and on the main thread
+     * after a failed download or a non-200 response.
      */
     private void loadPdf() {
         showLoading();
@@ -107,8 +107,8 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
                         // 请求成功,拿到输入流
                         InputStream inputStream = conn.getInputStream();
                         // The viewer reads pages straight from the response stream. It opens on
-                        // page 0 and scrolls vertically.
-                        mBinding.pdfView.fromStream(inputStream)
+                        // page 0 and scrolls vertically, and is set up on the main thread.
+                        runOnUiThread(() -> mBinding.pdfView.fromStream(inputStream)
                                 .enableSwipe(true) // 允许滑动
                                 .spacing(5) // 设置两页之间的 间距
                                 .defaultPage(0)
@@ -136,10 +136,13 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
                             public void onPageScrolled(int page, float positionOffset) {
 
                             }
-                        }).load();
+                        }).load());
+                    } else {
+                        runOnUiThread(() -> dismissLoading());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> dismissLoading());
                 }
             }
 

@@ -119,12 +119,13 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
             @Override
             public void onChanged(ResponseBean responseBean) {
                 // Nothing happens on failure, so the user stays on this screen and can submit
-                // again.
+                // again. A successful submit finishes, so Back from MainActivity does not return here.
                 if (responseBean.isSuccess()) {
                     SharedPreferences.Editor editor = mSp.edit();
                     editor.putInt(AccountHelper.ENTRANCE, 2);
                     editor.apply();
                     goActivity(MainActivity.class);
+                    finish();
                 }
             }
         });
@@ -167,7 +168,7 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
                     return;
                 }
                 if (TextUtils.isEmpty(mBinding.etMobile.getText().toString())) {
-                    mBinding.etMobile.setText("13000000000");
+                    mBinding.etMobile.setText(TextUtils.isEmpty(tel) ? AccountHelper.getMobile() : tel);
                 }
                 if (type_id == 0) {
                     toast("请选择医师类型");
@@ -251,8 +252,10 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
                 type_id = typeBeans.get(options1).getTitle_id();
                 mBinding.tvTypeId.setText(typeBeans.get(options1).getNames());
                 // The title list comes from the chosen type's children, so picking a type changes
-                // which titles the title picker offers.
+                // which titles the title picker offers and clears the title picked before.
                 titlesBeans = typeBeans.get(options1).getChild();
+                title_id = 0;
+                mBinding.tvTitleId.setText("");
             }
         }).setSubCalSize(14)
                 .build();

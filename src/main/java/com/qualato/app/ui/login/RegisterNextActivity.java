@@ -128,7 +128,11 @@ public class RegisterNextActivity extends BaseActivity<ActivityRegisterNextBindi
                 break;
             case R.id.rel_area:
                 ///选择省份
-                showPicker();
+                // provinceBeans stays empty until the province request returns, so tapping before
+                // that does nothing.
+                if (provinceBeans != null && provinceBeans.size() > 0) {
+                    showPicker();
+                }
                 break;
             case R.id.rel_city:
                 // cityBeans stays empty until a province is picked, so tapping city before that
@@ -219,6 +223,7 @@ public class RegisterNextActivity extends BaseActivity<ActivityRegisterNextBindi
                 // A listed hospital hides the free-text field and turns the level picker back on,
                 // so a level must be picked again.
                 isOther = false;
+                hospital_level_id = 0;
                 mBinding.tvHospitalContent.setText(bean.getNames());
                 mBinding.tvLevelContent.setText(bean.getLevel_names());
                 mBinding.rlOther.setVisibility(View.GONE);

@@ -272,6 +272,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         lp.alpha = 0.4f;
+        getActivity().getWindow().setAttributes(lp);
         // On dismiss the activity window's alpha is put back to 1 and applied.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
