@@ -39,6 +39,14 @@ public class ProfileTest extends JobTest {
         app.click("ll_gender").row("options1", 1).click("btnSubmit");
         app.type("et_papers_code", "310110000777");
         app.click("iv_certificates").click("tv_take_photo").waitIdle();
+        app.click("ll_area_name").row("options1", 1).click("btnSubmit");
+        app.click("tv_commit");
+        assertEquals("请选择城市", app.toast());
+        app.click("ll_city_name").row("options1", 0).click("btnSubmit");
+        app.click("ll_type_id").row("options1", 1).click("btnSubmit");
+        app.type("et_mobile", "").click("tv_commit");
+        assertEquals("请选择职称", app.toast());
+        app.click("ll_title_id").row("options1", 0).click("btnSubmit");
         app.click("tv_commit").waitIdle();
         assertEquals("修改成功", app.toast());
         app.top(PersonalDataActivity.class);
@@ -48,6 +56,8 @@ public class ProfileTest extends JobTest {
         assertEquals("内分泌科", app.text("tv_section_name"));
         assertEquals("女", app.text("tv_gender"));
         assertEquals("310110000777", app.text("tv_papers_code"));
+        assertEquals("药师", app.text("tv_title_name"));
+        assertEquals("13800000001", app.text("tv_mobile"));
     }
 
     @Test

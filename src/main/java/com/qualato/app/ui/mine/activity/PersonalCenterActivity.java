@@ -184,8 +184,8 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         popupWindow.setOutsideTouchable(true);
         // A background drawable is set so that a touch outside the popup dismisses it.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        popupWindow.showAtLocation(mBinding.llLinear, Gravity.CENTER, 0, 0);
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
+        popupWindow.showAtLocation(mBinding.llLinear, Gravity.CENTER, 0, 0);
         //设置背景色
         final WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.4f;

@@ -44,6 +44,7 @@ import com.qualato.app.utils.RxBusSubscriber;
 import com.qualato.app.utils.SystemHelper;
 import com.qualato.app.view.PhotoSelDialog;
 import com.gyf.immersionbar.ImmersionBar;
+import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -226,10 +227,10 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
             toast("身份证号不合法");
             return;
         }
-        // An empty mobile is filled with a fixed number rather than rejected, so the request
-        // always carries a mobile value.
+        // An empty mobile is filled with the signed-in user's number rather than rejected, so the
+        // request always carries a mobile value.
         if (TextUtils.isEmpty(mBinding.etMobile.getText().toString())) {
-            mBinding.etMobile.setText("13000000000");
+            mBinding.etMobile.setText(AccountHelper.getMobile());
         }
         if (TextUtils.isEmpty(mBinding.etEmail.getText().toString())) {
             toast("请输入邮箱地址");
@@ -313,8 +314,11 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
 
                 break;
             case R.id.ll_area_name:
-
-                showPicker();
+                // provinceBeans stays empty until the province request returns, so tapping before
+                // that does nothing.
+                if (provinceBeans != null && provinceBeans.size() > 0) {
+                    showPicker();
+                }
                 break;
             case R.id.ll_city_name:
                 // cityBeans is filled only by picking a province. Until then the city row does
@@ -588,12 +592,12 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
         OptionsPickerView pickerView = new OptionsPickerBuilder(PersonalDataEditActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                // Choosing a province swaps in its cities and resets the city to "0" with a blank
-                // name, so the old city does not stay paired with the new province.
+                // Choosing a province swaps in its cities and empties the city and its name, so the
+                // old city does not stay paired with the new province and commit asks for a city.
                 mBinding.tvAreaName.setText(provinceBeans.get(options1).getProvince_name());
                 cityBeans = provinceBeans.get(options1).getChild();
                 province_id = provinceBeans.get(options1).getProvince_id() + "";
-                city_id = "0";
+                city_id = "";
                 mBinding.tvCityName.setText("");
             }
         }).setSubCalSize(14).build();
@@ -638,11 +642,13 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
         OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                // Choosing a type sets type_id and replaces the title list with that type's
-                // children.
+                // Choosing a type sets type_id, replaces the title list with that type's
+                // children and clears the title picked before.
                 type_id = typeBeans.get(options1).getTitle_id();
                 mBinding.tvTypeId.setText(typeBeans.get(options1).getNames());
                 titlesBeans = typeBeans.get(options1).getChild();
+                title_id = 0;
+                mBinding.tvTitleId.setText("");
 
             }
         }).setSubCalSize(14).build();
