@@ -96,4 +96,14 @@ public class CourseDetailTest extends JobTest {
         app.back().waitIdle().row("rlv", 0).waitIdle().click("rel_three");
         assertFalse(shown("rlv_ppt"));
     }
+
+    @Test
+    public void aFailedSlidesDownloadTakesTheSpinnerDownAndSaysSo() {
+        openCourse("13800000003", 0);
+        app.click("rel_three");
+        server.stop();
+        app.click("rlv_ppt").waitIdle();
+        assertEquals("网络错误，请稍后重试", app.toast());
+        assertEquals(1, app.windows().size());
+    }
 }

@@ -52,6 +52,11 @@ public class TeachVideoActivity extends BaseActivity<ActivityTeachVideoBinding, 
         // The position is in microseconds, so 400000 is 0.4 s. OPTION_CLOSEST_SYNC returns the
         // nearest sync frame, so the cover may come from slightly before or after that point.
         Bitmap bitmap=retr.getFrameAtTime(400000,MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        try {
+            retr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         mBinding.jzVideo.thumbImageView.setImageBitmap(bitmap);
         initListener();
     }

@@ -89,7 +89,7 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Ho
         options2Items.add("未通过");
         mViewModel.getSubjectBean.observe(this, subjectBean -> {
             // An empty subject list leaves only "全部" in the first column.
-            if (subjectBean.getData().getData().size() > 0) {
+            if (subjectBean.isSuccess() && subjectBean.getData().getData() != null && subjectBean.getData().getData().size() > 0) {
                 List<SubjectBean.DataBean> subjectlistData = subjectBean.getData().getData();
                 for (int i = 0; i < subjectlistData.size(); i++) {
                     options1Items.add(subjectlistData.get(i).getSubject_name());

@@ -138,7 +138,7 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         mBinding.vTabThree.setVisibility(View.VISIBLE);
         mBinding.tvTabOne.setTextColor(Color.parseColor("#333336"));
         mBinding.vTabOne.setVisibility(View.INVISIBLE);
-        mBinding.tvTabTwo.setTextColor(Color.parseColor("#333336"));
+        mBinding.tvTabTwo.setTextColor(Color.parseColor(isShowAnswer ? "#333336" : "#CCCCCF"));
         mBinding.vTabTwo.setVisibility(View.INVISIBLE);
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
         fragmentTransaction.hide(fragments.get(1));

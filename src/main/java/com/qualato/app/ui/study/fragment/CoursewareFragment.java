@@ -235,10 +235,11 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
                 Request request = new Request.Builder().url(pptxUrl).get().build();
                 Call call = client.newCall(request);
                 call.enqueue(new Callback() {
-                    // An empty failure handler leaves the loading indicator up until onResume
-                    // hides it.
+                    // A failed download takes the loading indicator down and says so.
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        getActivity().runOnUiThread(() -> dismissLoading());
+                        ToastUtils.showShort("网络错误，请稍后重试");
                     }
 
                     @Override
@@ -298,6 +299,8 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
                             e.printStackTrace();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            getActivity().runOnUiThread(() -> dismissLoading());
+                            ToastUtils.showShort("网络错误，请稍后重试");
                         }
                     }
                 });
