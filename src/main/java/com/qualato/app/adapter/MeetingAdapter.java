@@ -37,6 +37,9 @@ public class MeetingAdapter extends BaseQuickAdapter<MeetingBean.MeetingChildBea
     protected void convert(@NonNull BaseViewHolder holder, MeetingBean.MeetingChildBean item) {
 
         ItemMeetingBinding binding = DataBindingUtil.bind(holder.itemView);
+        // A status with no branch below leaves the label empty, not the previous row's.
+        state = null;
+        binding.tvState.setText(state);
         //会议封面
         ImageLoader.loadImage(binding.ivHead, item.getCover_img());
         //会议标题

@@ -50,6 +50,10 @@ public class ChatroomKit {
         eventHandlers.add(handler);
     }
 
+    public static void removeEventHandler(Handler handler) {
+        eventHandlers.remove(handler);
+    }
+
     public static UserInfo getCurrentUser() {
         String userId = AccountHelper.getUserId();
         if (TextUtils.isEmpty(userId)) {

@@ -44,6 +44,18 @@ public class PlayerTest extends LiveRoomTest {
     }
 
     @Test
+    public void aLeftLiveNoLongerActsOnItsRoom() throws Exception {
+        Peer host = new Peer("13800000004", "赵强").enterAndJoin();
+        enterLive("13800000002", "李华");
+        app.click("btn_close").click("tv_leave").waitIdle();
+        host.api("meeting/endLive", "meeting_id", ROOM);
+        host.send(new ChatroomEnd());
+        Thread.sleep(1000);
+        app.waitIdle();
+        assertEquals("MainActivity", AppDriver.name(app.top()));
+    }
+
+    @Test
     public void aSecondLiveAfterLeavingTheFirstGetsOnlyItsOwnRoom() throws Exception {
         Peer host = new Peer("13800000004", "赵强").enterAndJoin();
         Peer speaker = new Peer("13800000001", "张明");

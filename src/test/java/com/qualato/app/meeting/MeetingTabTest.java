@@ -3,6 +3,10 @@ package com.qualato.app.meeting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
 
 import com.qualato.app.ui.home.activity.MainActivity;
 import com.qualato.app.ui.meeting.activity.ApplyMeetingActivity;
@@ -11,6 +15,8 @@ import com.qualato.app.ui.meeting.activity.WaitLiveActivity;
 import com.qualato.app.ui.meeting.live.StreamingByCameraActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
 
@@ -46,6 +52,24 @@ public class MeetingTabTest extends MeetingJobTest {
     }
 
     @Test
+    public void changingSubjectOrLessonDropsTheEarlierPicks() {
+        openMeetingTab(ZHANG);
+        app.click("tv_apply_meeting").waitIdle();
+        pickTime(10, 19, 37);
+        assertEquals(nextYear + "-01-10 19:37", app.text("tv_select_time"));
+        app.click("tv_select_keshi").row("recycler", 1).waitIdle();
+        app.click("tv_select_theme").row("recycler", 1).waitIdle();
+        app.click("iv_meeting_img").row("rlv", 1).click("tv_confirm");
+        app.click("tv_select_theme").row("recycler", 2).waitIdle();
+        app.click("iv_meeting_img").click("tv_confirm");
+        assertEquals("请选择主题封面", app.toast());
+        app.row("rlv", 0).click("tv_confirm");
+        app.click("tv_select_keshi").row("recycler", 2).waitIdle();
+        app.click("tv_confirm").waitIdle();
+        assertEquals("请选择主题", app.toast());
+    }
+
+    @Test
     public void applyIsRefusedWithoutTimeOrSubject() {
         openMeetingTab(ZHANG);
         app.click("tv_apply_meeting").waitIdle();
@@ -72,6 +96,7 @@ public class MeetingTabTest extends MeetingJobTest {
         ApplyMeetingActivity edit = app.top(ApplyMeetingActivity.class);
         assertEquals("修改会议", app.text("tv_title"));
         assertEquals("高血压的药物治疗", app.text("tv_select_theme"));
+        assertTrue("no own courseware for this lesson yet", shown("tv_my_kejian"));
         pickTime(11, 20, 1);
         app.click("tv_confirm").waitIdle();
 
@@ -114,6 +139,21 @@ public class MeetingTabTest extends MeetingJobTest {
         StreamingByCameraActivity live = app.top(StreamingByCameraActivity.class);
         assertEquals("5", live.getIntent().getStringExtra("roomId"));
         assertEquals(1, live.getIntent().getIntExtra("role_type", 0));
+    }
+
+    @Test
+    public void theOpenLiveTabHearsThePermissionAnswer() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        openMeetingTab(ZHANG);
+        app.click("tv_wait_live").waitIdle().click("tv_open_live", 1).waitIdle();
+        // the system's permission dialog answers through onRequestPermissionsResult, not as an outside app
+        app.find("tv_confirm").performClick();
+        MainActivity main = app.top(MainActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED,
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals("OK", app.toast());
     }
 
     @Test

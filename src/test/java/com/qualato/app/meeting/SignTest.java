@@ -1,9 +1,11 @@
 package com.qualato.app.meeting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.qualato.app.ui.mine.activity.CardEditActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 // J25: my meetings to sign and signed, signing with a drawn signature, the paid record and its agreement.
 public class SignTest extends MeetingJobTest {
@@ -94,6 +97,15 @@ public class SignTest extends MeetingJobTest {
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         waitUntil(() -> app.top() instanceof MyMeetingActivity);
         signedListHoldsIt();
+    }
+
+    @Test
+    public void anAgreementThatCannotBeFetchedLeavesNoSpinner() {
+        for (String url : new String[]{server.baseUrl() + "files/none.pdf", ""}) {
+            app.launch(new Intent(RuntimeEnvironment.getApplication(), SignAgreementActivity.class).putExtra("type", 1).putExtra("pdf_url", url));
+            waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(url, ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test

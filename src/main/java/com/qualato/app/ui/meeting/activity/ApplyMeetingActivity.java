@@ -119,7 +119,8 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                     mBinding.tvSelectTime.setText(dtailBean.getData().getStart_time());
                     mBinding.tvSelectKeshi.setText(dtailBean.getData().getSubject_name());
                     mBinding.tvSelectTheme.setText(dtailBean.getData().getLesson_name());
-                    user_courseware_id = dtailBean.getData().getUser_courseware_id() + "";
+                    // The detail's id is an int, 0 when the meeting has no own courseware.
+                    user_courseware_id = dtailBean.getData().getUser_courseware_id() == 0 ? "" : dtailBean.getData().getUser_courseware_id() + "";
                     if (TextUtils.isEmpty(user_courseware_id)) {
                         mBinding.tvMyKejian.setVisibility(View.VISIBLE);
                     } else {
@@ -272,8 +273,8 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                             optionsPickerView.dismiss();
                         });
                         tvConfrm.setOnClickListener(s -> {
-                            // coverPositon stays -1 until a cover is tapped, so confirming without
-                            // a pick only shows a toast.
+                            // coverPositon stays -1 until a cover of this lesson is tapped, so
+                            // confirming without a pick only shows a toast.
                             if (coverPositon != -1) {
                                 optionsPickerView.dismiss();
                                 ImageLoader.loadImage(mBinding.ivMeetingImg, coverBeans.get(coverPositon).getFile_url());
@@ -383,9 +384,9 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
             map.put("is_init_courseware", "1");
         } else {
             map.put("is_init_courseware", "2");
-            // Only a null id stops the submit here; an id that is present is sent as
+            // A null or empty id stops the submit here; an id that is present is sent as
             // user_courseware_id.
-            if (user_courseware_id == null) {
+            if (TextUtils.isEmpty(user_courseware_id)) {
                 ToastUtils.s(this, "尚未上传课件");
                 return;
             }
@@ -480,8 +481,8 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                 // holds the two minute digits, e.g. "09:03" gives b "09:" and c "03".
                 String b = a.substring(0, a.length() - 2);
                 String c = a.substring(a.length() - 2, a.length());
-                String format = b;
-                // the last two digits 00..05 become ten-minute steps 00..50
+                String format = a;
+                // the last two digits 00..05 become ten-minute steps 00..50; other minutes stay
                 switch (c) {
                     case "00":
                         format = b + "00";
@@ -591,6 +592,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
         adapter.setOnItemClickListener((adapter, view, position) -> {
             mBinding.tvSelectKeshi.setText(beans.get(position).getSubject_name());
             mBinding.tvSelectTheme.setText("");
+            lesson_id = -1;
             lessonBeans.clear();
             ApplyMeetingLessonBean lessonBean = new ApplyMeetingLessonBean(0, "请选择", "");
             lessonBeans.add(lessonBean);
@@ -652,6 +654,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                 lesson_id = -1;
             }
             cover_img_id = -1;
+            coverPositon = -1;
             mBinding.ivMeetingImg.setImageResource(R.mipmap.icon_shutdown);
             selectKj = 0;
             setSelectKj();

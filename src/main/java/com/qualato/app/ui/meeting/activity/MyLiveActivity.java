@@ -103,12 +103,13 @@ public class MyLiveActivity extends BaseActivity<ActivityMyLiveBinding, MyLiveVi
                 List<MyLiveBean.MyLiveChildBean> data = adapter1.getData();
                 if (1 == flag) {
                     ToastUtils.showShort("进入直播间");
-                    // The shared list params map is cleared and reused to carry meeting_id for the
-                    // room request. List filters are rebuilt by onResume, search or the date
-                    // picker.
-                    mViewModel.params.clear();
+                    // The room request gets a map of its own carrying meeting_id; the list params
+                    // are put back after it, so later pages keep the type and filters.
+                    Map<String, String> listParams = mViewModel.params;
+                    mViewModel.params = new HashMap<>();
                     mViewModel.params.put("meeting_id", data.get(exchangePosition1).getMeeting_id() + "");
                     mViewModel.getMyLiveRoom();
+                    mViewModel.params = listParams;
                 } else {
                     Map<String, String> params = new HashMap<>();
                     params.put("meeting_id", data.get(exchangePosition1).getMeeting_id() + "");

@@ -48,8 +48,8 @@ public class SignAgreementActivity extends BaseActivity<ActivityAgreementBinding
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         unTransparent();
-        // Dismissed only by the PDF load or error callbacks. An unknown type, a non-200 response
-        // or an exception leaves it showing.
+        // Dismissed by the PDF load or error callbacks, or when the download fails. An unknown
+        // type leaves it showing.
         showLoading();
         int type = getIntent().getIntExtra("type", -1);
         pdfUrl = getIntent().getStringExtra("pdf_url");
@@ -78,7 +78,6 @@ public class SignAgreementActivity extends BaseActivity<ActivityAgreementBinding
             public void run() {
                 try {
                     URL url;
-                    InputStream is = null;
                     url = new URL(pdfUrl);
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                     //建立连接，获取连接输入流
@@ -89,10 +88,11 @@ public class SignAgreementActivity extends BaseActivity<ActivityAgreementBinding
                     urlConnection.connect();
                     int length = urlConnection.getContentLength();
                     int count = urlConnection.getResponseCode();
-                    // Only HTTP 200 is rendered; any other status leaves the view empty.
+                    // Only HTTP 200 is rendered, on the main thread; any other status leaves the
+                    // view empty.
                     if (count == 200) {
-                        is = urlConnection.getInputStream();
-                        mBinding.pdfView.fromStream(is)
+                        InputStream is = urlConnection.getInputStream();
+                        myHandler.post(() -> mBinding.pdfView.fromStream(is)
                                 .enableSwipe(true)
                                 .spacing(5)
                                 .defaultPage(0)
@@ -120,10 +120,14 @@ public class SignAgreementActivity extends BaseActivity<ActivityAgreementBinding
                             public void onPageScrolled(int page, float positionOffset) {
 
                             }
-                        }).load();
+                        }).load());
+                    } else {
+                        urlConnection.disconnect();
+                        myHandler.post(() -> dismissLoading());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    myHandler.post(() -> dismissLoading());
                 }
             }
         }.start();
@@ -131,7 +135,7 @@ public class SignAgreementActivity extends BaseActivity<ActivityAgreementBinding
     }
 
     private void loadPdf() {
-        new Thread() {
+        myHandler.post(new Runnable() {
             @Override
             public void run() {
                 // sign3.pdf is read from the app's assets.
@@ -165,7 +169,7 @@ public class SignAgreementActivity extends BaseActivity<ActivityAgreementBinding
                     }
                 }).load();
             }
-        }.start();
+        });
 
     }
 

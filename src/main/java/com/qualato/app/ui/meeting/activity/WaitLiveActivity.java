@@ -106,7 +106,7 @@ public class WaitLiveActivity extends BaseActivity<ActivityWaitLiveBinding, Meet
                     }
                     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(4))
                             .override(343, 188);
-                    Glide.with(this).load(bean.getData().getCover_img()).into(mBinding.banner);
+                    Glide.with(this).load(bean.getData().getCover_img()).apply(options).into(mBinding.banner);
                     mBinding.tvKechengTheme.setText(bean.getData().getMeeting_title());
                     mBinding.tvKeshi.setText(bean.getData().getSubject_name());
                     mBinding.tvOpenTime.setText(bean.getData().getStart_time());

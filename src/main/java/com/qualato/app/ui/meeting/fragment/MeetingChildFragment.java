@@ -434,10 +434,10 @@ public class MeetingChildFragment extends BaseFragment<LayoutRecycBinding, Meeti
 
                                 } else {
 
-                                    // Nothing continues after the user grants these.
-                                    // onRequestPermissionsResult only shows a toast, so the user
-                                    // has to confirm again.
-                                    ActivityCompat.requestPermissions(getActivity(), new String[]{
+                                    // Asked through this fragment, so its onRequestPermissionsResult
+                                    // gets the answer. Nothing continues after the user grants
+                                    // these: it only shows a toast, so the user has to confirm again.
+                                    requestPermissions(new String[]{
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                             Manifest.permission.CAMERA,
                                             Manifest.permission.RECORD_AUDIO,

@@ -495,6 +495,10 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
         RongIMClient.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageListener() {
             @Override
             public boolean onReceived(io.rong.imlib.model.Message message, int i) {
+                //页面已销毁，不再处理（监听是全局的，下一个页面设置前仍指向这里）
+                if (isDestroyed()) {
+                    return false;
+                }
                 Log.e("TAG", "message:" + message.toString() + ",i:" + i);
                 String.valueOf(message.getContent());
                 chatListAdapter.addMessage(message);
@@ -802,6 +806,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.4f;
+        getWindow().setAttributes(lp);
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -913,6 +918,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
         popupWindow1.setAnimationStyle(R.style.popupwindow_anim_style);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.5f;
+        getWindow().setAttributes(lp);
         popupWindow1.showAtLocation(mBinding.tvResolution, Gravity.NO_GRAVITY,
                 location[0] + mBinding.tvResolution.getWidth() / 2 - popWidth / 2,
                 location[1] - popHeight);
@@ -964,6 +970,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
         if (handlerTime != null) {
             handlerTime.removeCallbacks(runnable);
         }
+        ChatroomKit.removeEventHandler(handler);
     }
 
     @Override

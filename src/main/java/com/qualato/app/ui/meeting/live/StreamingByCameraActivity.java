@@ -541,6 +541,7 @@ public class StreamingByCameraActivity extends BaseActivity<ActivityStreamingByC
         super.onDestroy();
         mMediaStreamingManager.destroy();
         handlerTime.removeCallbacks(runnable);
+        ChatroomKit.removeEventHandler(handler);
     }
 
     @Override
