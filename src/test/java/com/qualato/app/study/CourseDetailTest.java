@@ -3,9 +3,12 @@ package com.qualato.app.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.qualato.app.JobTest;
@@ -15,6 +18,9 @@ import com.qualato.app.ui.study.activity.AllCourseActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 /** J12 the lesson: video with the saved position, status written back, courseware tab. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -60,6 +66,22 @@ public class CourseDetailTest extends JobTest {
         app.back().waitIdle();
         app.top(AllCourseActivity.class);
         assertEquals("正在学习…", ((TextView) app.find("tv_study_status", 1)).getText().toString());
+    }
+
+    @Test
+    public void leavingBeforeTheQuizPromptShowsLeavesNoPromptBehind() throws InterruptedException {
+        openCourse("13800000002", 1);
+        play();
+        for (int i = 0; i < 300 && !"正在学习...".equals(app.text("tv_status")); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            app.settle();
+            Thread.sleep(10);
+        }
+        app.back().top(AllCourseActivity.class);
+        String windows = Arrays.toString(WindowManagerGlobal.getInstance().getViewRootNames());
+        Thread.sleep(1500);
+        app.passTime(1);
+        assertEquals(windows, Arrays.toString(WindowManagerGlobal.getInstance().getViewRootNames()));
     }
 
     @Test

@@ -3,7 +3,10 @@ package com.qualato.app.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import com.qualato.app.ui.study.activity.TeachActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** J14 the trial lecture: pickers, the three-lesson rule, recording and reviewing it. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -77,6 +81,24 @@ public class TeachTest extends JobTest {
             assertTrue(gallery.moveToFirst());
             assertEquals(video, gallery.getString(0));
         }
+    }
+
+    @Test
+    public void recordingWaitsForEveryPermission() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        openTeach("13800000001");
+        pick(1, 1);
+        TeachActivity teach = app.top(TeachActivity.class);
+        app.click("iv_select_old_kejian").click("tv_begin_teach").waitIdle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(teach).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[1]);
+        teach.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED,
+                PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        app.waitIdle().top(TeachActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        teach.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED,
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        app.waitIdle().top(ScreenRecorderActivity.class);
     }
 
     @Test

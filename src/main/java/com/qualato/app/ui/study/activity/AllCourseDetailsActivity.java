@@ -483,6 +483,11 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         }
         mViewModel.getUpDataVideoProgress(lessonId+"",progressTime+"");
         Log.e("TAG", "progressTime:" + progressTime);
+        // A start-answering prompt still pending is dropped with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+        popHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -361,8 +361,13 @@ public class TeachActivity extends BaseActivity<ActivityTeachBinding, MeetingVie
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result (CAMERA) is checked before the recorder starts.
-        if (requestCode == 1024 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // The recorder starts only when every requested permission is granted.
+        if (requestCode == 1024 && grantResults.length > 0) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
             kaishishijiang();
         }
     }
