@@ -103,7 +103,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
                     // 拿到文件的长度
                     conn.getContentLength();
                     // 判断连接请求响应码是否是200
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         // 请求成功,拿到输入流
                         InputStream inputStream = conn.getInputStream();
                         // The viewer reads pages straight from the response stream. It opens on
@@ -151,7 +151,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
 
     private void loadUrl() {
         // MIXED_CONTENT_ALWAYS_ALLOW only exists from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebSettings webSettings = mBinding.webview.getSettings();
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }

@@ -1,7 +1,9 @@
 package com.qualato.app.ui.home.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -83,8 +85,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         layoutParams.height = getStatusBarHeight();
         binding.llSpace.setLayoutParams(layoutParams);
         binding.setListener(this);
-        // Mode 0 is Context.MODE_PRIVATE.
-        mSp = getActivity().getSharedPreferences(DataInterface.CONFIG_NAME, 0);
+        mSp = getActivity().getSharedPreferences(DataInterface.CONFIG_NAME, Context.MODE_PRIVATE);
         mEntrance = mSp.getInt(AccountHelper.ENTRANCE, 0);
         viewModel.getUserInfo();
         initRefresh();
@@ -262,8 +263,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // Outside taps do not close the popup. Only the two buttons dismiss it.
         popupWindow.setOutsideTouchable(false);
 
-        // ColorDrawable(0) is fully transparent.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //居中弹出
         popupWindow.showAtLocation(binding.relLayout, Gravity.CENTER, 0, 0);
 
