@@ -107,7 +107,7 @@ public class RegisterNextActivity extends BaseActivity<ActivityRegisterNextBindi
         mViewModel.hospitalLevelData.observe(this, levelBeanList -> {
             this.levelBeanList = levelBeanList;
         });
-        mViewModel.sectionlData.observe(this, sectionBeanBaseBean -> {
+        mViewModel.sectionData.observe(this, sectionBeanBaseBean -> {
             sectionBean = sectionBeanBaseBean.getData();
         });
         mViewModel.registerData.observe(this, registerBeanBaseBean -> {
@@ -147,7 +147,7 @@ public class RegisterNextActivity extends BaseActivity<ActivityRegisterNextBindi
                 startActivityForResult(new Intent(this, HospitalSelectActivity.class), 200);
                 break;
             case R.id.tv_level_content:
-                showLevlePicker();
+                showLevelPicker();
                 break;
             case R.id.tv_work_content:
                 showSectionPicker();
@@ -343,7 +343,7 @@ public class RegisterNextActivity extends BaseActivity<ActivityRegisterNextBindi
         pickerView.show();
     }
 
-    private void showLevlePicker() {
+    private void showLevelPicker() {
         OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

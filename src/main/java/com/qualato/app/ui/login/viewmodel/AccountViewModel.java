@@ -37,7 +37,7 @@ public class AccountViewModel extends BaseViewModel {
     public final MutableLiveData<ResponseBean<UserInfoBean>> userInfoData = new MutableLiveData<>();
     public final MutableLiveData<List<HospitalLevelBean>> hospitalLevelData = new MutableLiveData<>();
     public final MutableLiveData<List<ProvinceBean>> provinceData = new MutableLiveData<>();
-    public final MutableLiveData<ResponseBean<SectionBean>> sectionlData = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean<SectionBean>> sectionData = new MutableLiveData<>();
 
     /**
      *   获取验证码
@@ -160,7 +160,7 @@ public class AccountViewModel extends BaseViewModel {
                 .subscribe(new SimpleObserver<ResponseBean<SectionBean>>() {
                     @Override
                     public void onSuccess(ResponseBean<SectionBean> bean) {
-                        sectionlData.postValue(bean);
+                        sectionData.postValue(bean);
                     }
                 });
     }
