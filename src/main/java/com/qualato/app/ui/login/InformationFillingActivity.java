@@ -162,8 +162,8 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
                     toast("请选择性别");
                     return;
                 }
-                String s = mBinding.etCardId.getText().toString().trim();
-                if (!IdCardUtil.isRealIDCard(s)) {
+                String idCard = mBinding.etCardId.getText().toString().trim();
+                if (!IdCardUtil.isRealIDCard(idCard)) {
                     toast("身份证号不合法");
                     return;
                 }
@@ -218,9 +218,9 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
                 }
                 break;
             case R.id.iv_papers:
-                PhotoSelDialog dialog1 = new PhotoSelDialog(this);
-                dialog1.setClickListener(this);
-                dialog1.show();
+                PhotoSelDialog photoSelDialog = new PhotoSelDialog(this);
+                photoSelDialog.setClickListener(this);
+                photoSelDialog.show();
                 break;
         }
     }
@@ -230,7 +230,7 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
         List genders = new ArrayList();
         genders.add("男");
         genders.add("女");
-        OptionsPickerView build = new OptionsPickerBuilder(InformationFillingActivity.this, new OnOptionsSelectListener() {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(InformationFillingActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 mBinding.tvGender.setText((String) genders.get(options1));
@@ -240,13 +240,13 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
             }
         }).setSubCalSize(14)
                 .build();
-        build.setPicker(genders);
-        build.show();
+        pickerView.setPicker(genders);
+        pickerView.show();
     }
 
     //类型
     private void showTypePicker() {
-        OptionsPickerView build = new OptionsPickerBuilder(InformationFillingActivity.this, new OnOptionsSelectListener() {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(InformationFillingActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 type_id = typeBeans.get(options1).getTitle_id();
@@ -259,13 +259,13 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
             }
         }).setSubCalSize(14)
                 .build();
-        build.setPicker(typeBeans);
-        build.show();
+        pickerView.setPicker(typeBeans);
+        pickerView.show();
     }
 
     //职称
     private void showTitlePicker() {
-        OptionsPickerView build = new OptionsPickerBuilder(InformationFillingActivity.this, new OnOptionsSelectListener() {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(InformationFillingActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
@@ -275,18 +275,18 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
             }
         }).setSubCalSize(14)
                 .build();
-        build.setPicker(titlesBeans);
-        build.show();
+        pickerView.setPicker(titlesBeans);
+        pickerView.show();
     }
 
     private void showSectionDialog(BaseQuickAdapter adapter, int height) {
         dialog = new Dialog(this, R.style.BottomDialog);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.layout_section_list, null, false);
-        dialog.setContentView(inflate);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.layout_section_list, null, false);
+        dialog.setContentView(contentView);
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        RecyclerView recyclerSection = inflate.findViewById(R.id.recycler_section);
+        RecyclerView recyclerSection = contentView.findViewById(R.id.recycler_section);
         recyclerSection.setLayoutManager(new LinearLayoutManager(this));
         recyclerSection.setAdapter(adapter);
     }

@@ -38,12 +38,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Acco
     }
 
     private void observer() {
-        mViewModel.sendsmsData.observe(this, basePassBean -> {
-            if (basePassBean.isSuccess()) {
+        mViewModel.sendsmsData.observe(this, bean -> {
+            if (bean.isSuccess()) {
             }
         });
-        mViewModel.checkRegisterData.observe(this, registerNextBeanBaseBean -> {
-            if (registerNextBeanBaseBean.isSuccess()) {
+        mViewModel.checkRegisterData.observe(this, bean -> {
+            if (bean.isSuccess()) {
                 // The phone field is read again here and passed under the key "mobile", which
                 // RegisterNextActivity reads back.
                 startActivity(new Intent(this, RegisterNextActivity.class).putExtra("mobile", mBinding.etPhone.getText().toString()));

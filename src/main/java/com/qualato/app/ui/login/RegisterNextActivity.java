@@ -107,12 +107,12 @@ public class RegisterNextActivity extends BaseActivity<ActivityRegisterNextBindi
         mViewModel.hospitalLevelData.observe(this, levelBeanList -> {
             this.levelBeanList = levelBeanList;
         });
-        mViewModel.sectionData.observe(this, sectionBeanBaseBean -> {
-            sectionBean = sectionBeanBaseBean.getData();
+        mViewModel.sectionData.observe(this, response -> {
+            sectionBean = response.getData();
         });
-        mViewModel.registerData.observe(this, registerBeanBaseBean -> {
-            if (registerBeanBaseBean.isSuccess()) {
-                RegisterBean bean = registerBeanBaseBean.getData();
+        mViewModel.registerData.observe(this, response -> {
+            if (response.isSuccess()) {
+                RegisterBean bean = response.getData();
                 // user_id and gender are turned into strings by appending "".
                 AccountHelper.login(bean.getToken(), bean.getUser_id() + "", bean.getMobile(), bean.getGender() + "", bean.getAvatar(), bean.getUsername());
                 startActivity(new Intent(this, InformationFillingActivity.class).putExtra("tel", bean.getMobile()));
@@ -263,13 +263,13 @@ public class RegisterNextActivity extends BaseActivity<ActivityRegisterNextBindi
      */
     private void showSectionDialog() {
         final Dialog dialog = new Dialog(this, R.style.BottomDialog);
-        View shareView = LayoutInflater.from(this).inflate(R.layout.layout_section_list, null, false);
-        dialog.setContentView(shareView);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.layout_section_list, null, false);
+        dialog.setContentView(contentView);
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, 800);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
 
-        RecyclerView recyclerView = shareView.findViewById(R.id.recycler_section);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recycler_section);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SectionAdapter adapter = new SectionAdapter();
         recyclerView.setAdapter(adapter);
