@@ -54,11 +54,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     /**
      * Feeds rlvAll with list type 1 and is the only grid with an item-click handler.
      */
-    private HomeLiveAdapter adapter;
+    private HomeLiveAdapter allAdapter;
     /**
      * Feeds rlvStudy with list type 2.
      */
-    private HomeLiveAdapter mAdapter;
+    private HomeLiveAdapter studyAdapter;
     /**
      * Read from preferences. Values 1 and 4 allow the reminder popup, and the value is reset to 0
      * after the popup shows, so it does not repeat.
@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         mEntrance = mSp.getInt(AccountHelper.ENTRANCE, 0);
         viewModel.getUserInfo();
         initRefresh();
-        // Must run before initListener, which dereferences adapter.
+        // Must run before initListener, which dereferences allAdapter.
         initRlvAll();
         initRlvStudy();
         observer();
@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     private void initListener() {
         // Stores meeting_id in the shared viewModel.params and requests the room. The result
         // arrives through myLiveRoomBean.
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        allAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<MyLiveBean.MyLiveChildBean> data = adapter.getData();
@@ -165,7 +165,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         viewModel.meetingLiveList1.observe(this, bean -> {
             if (bean.isSuccess()) {
                 if (bean.getData().getData() != null) {
-                    adapter.setNewData(bean.getData().getData());
+                    allAdapter.setNewData(bean.getData().getData());
                 }
             }
         });
@@ -173,7 +173,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         viewModel.meetingLiveList2.observe(this, bean -> {
             if (bean.isSuccess()) {
                 if (bean.getData().getData() != null) {
-                    mAdapter.setNewData(bean.getData().getData());
+                    studyAdapter.setNewData(bean.getData().getData());
                 }
             }
             // This is the only place that stops the spinner. It runs whether or not the type 2
@@ -319,10 +319,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * 学习列表
      */
     private void initRlvStudy() {
-        mAdapter = new HomeLiveAdapter(getActivity(), 2);
+        studyAdapter = new HomeLiveAdapter(getActivity(), 2);
         // Two columns with a request limit of 4 give at most two rows.
         binding.rlvStudy.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        binding.rlvStudy.setAdapter(mAdapter);
+        binding.rlvStudy.setAdapter(studyAdapter);
 
     }
 
@@ -330,9 +330,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * 推荐列表
      */
     private void initRlvAll() {
-        adapter = new HomeLiveAdapter(getActivity(), 2);
+        allAdapter = new HomeLiveAdapter(getActivity(), 2);
         binding.rlvAll.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        binding.rlvAll.setAdapter(adapter);
+        binding.rlvAll.setAdapter(allAdapter);
     }
 
     @Override

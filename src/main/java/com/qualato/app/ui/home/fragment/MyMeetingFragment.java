@@ -221,10 +221,10 @@ public class MyMeetingFragment extends BaseFragment<FragmentMyMeetingBinding, My
                         TextView tvContent = v.findViewById(R.id.tv_content);
                         ImageView ivShutdown = v.findViewById(R.id.iv_shutdown);
                         TextView tvConfirm = v.findViewById(R.id.tv_confirm);
-                        ivShutdown.setOnClickListener(v4 -> {
+                        ivShutdown.setOnClickListener(view -> {
                             optionsPickerView.dismiss();
                         });
-                        tvConfirm.setOnClickListener(v13 -> {
+                        tvConfirm.setOnClickListener(view -> {
                             optionsPickerView.dismiss();
 
                         });
