@@ -46,7 +46,7 @@ public class AccountHelper {
     private final static String PAGERINFO = "pagerInfo";
     private static final String MESSAGE_NOTICE = "message_notice";
 
-    private static final String vipLevelId = "vipLevelId";
+    private static final String SP_VIP_LEVEL_ID = "vipLevelId";
 
     public interface OnLogoutListener {
         void onLogout();
@@ -165,15 +165,15 @@ public class AccountHelper {
     /**
      * 设置vip等级
      */
-    public static void setVipLevelId(String vipLevelId1) {
-        SPUtils.getInstance(SP_NAME).put(vipLevelId, vipLevelId1);
+    public static void setVipLevelId(String vipLevelId) {
+        SPUtils.getInstance(SP_NAME).put(SP_VIP_LEVEL_ID, vipLevelId);
     }
 
     /**
      * 获取vip等级
      */
     public static String getVipLevelId() {
-        return SPUtils.getInstance(SP_NAME).getString(vipLevelId);
+        return SPUtils.getInstance(SP_NAME).getString(SP_VIP_LEVEL_ID);
     }
 
     /**
