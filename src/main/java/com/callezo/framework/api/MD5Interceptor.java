@@ -52,10 +52,10 @@ public class MD5Interceptor implements Interceptor {
                 map.put(body.encodedName(i), body.encodedValue(i));
             }
 
-            Iterator it=map.keySet().iterator();
+            Iterator<String> it=map.keySet().iterator();
             if(isAddSign) {
                 while (it.hasNext()) { //判读map中是否有下一个元素
-                    String next = (String) it.next();
+                    String next = it.next();
                     String value=map.get(next);
                     if (!TextUtils.isEmpty(value)) {
                         sb.append(value).append("#");
