@@ -227,13 +227,13 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
 
     //性别
     private void showGenderPicker() {
-        List genders = new ArrayList();
+        List<String> genders = new ArrayList<>();
         genders.add("男");
         genders.add("女");
         OptionsPickerView pickerView = new OptionsPickerBuilder(InformationFillingActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                mBinding.tvGender.setText((String) genders.get(options1));
+                mBinding.tvGender.setText(genders.get(options1));
                 // Stored one-based so 0 still means unset: the first option gives 1, the second
                 // gives 2.
                 gender = options1 + 1;

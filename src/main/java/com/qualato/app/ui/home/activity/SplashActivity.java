@@ -87,8 +87,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, AccountV
                 System.exit(0);
             }
         });
-        TextView highlight2 = view.findViewById(R.id.contenta);
-        setclickable(highlight2);
+        setclickable(view.findViewById(R.id.contenta));
         dialog.setContentView(view);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

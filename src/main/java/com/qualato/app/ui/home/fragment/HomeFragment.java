@@ -141,8 +141,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         params2.put("limit", "4");
         params2.put("getMyLiveList_type", "2");
         viewModel.getMeetingLiveList2(params2);
-        HashMap<String, String> stringStringHashMap = new HashMap<>();
-        viewModel.unReadMessage(stringStringHashMap);
+        viewModel.unReadMessage(new HashMap<>());
     }
 
     private void observer() {
@@ -255,8 +254,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * 审核提醒
      */
     private void openCheckPopup(String isVerify) {
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.clear();
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_check_pop, null, false);
         PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -349,8 +346,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             params2.put("limit", "4");
             params2.put("getMyLiveList_type", "2");
             viewModel.getMeetingLiveList2(params2);
-            HashMap<String, String> stringStringHashMap = new HashMap<>();
-            viewModel.unReadMessage(stringStringHashMap);
+            viewModel.unReadMessage(new HashMap<>());
         }
     }
 
@@ -391,8 +387,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         params2.put("limit", "4");
         params2.put("getMyLiveList_type", "2");
         viewModel.getMeetingLiveList2(params2);
-        HashMap<String, String> stringStringHashMap = new HashMap<>();
-        viewModel.unReadMessage(stringStringHashMap);
+        viewModel.unReadMessage(new HashMap<>());
     }
 
     private void initCamear(){
