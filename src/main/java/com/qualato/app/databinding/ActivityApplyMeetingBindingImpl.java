@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.qualato.app.BR;
 import com.qualato.app.R;
 
 public class ActivityApplyMeetingBindingImpl extends ActivityApplyMeetingBinding  {
@@ -82,7 +83,7 @@ public class ActivityApplyMeetingBindingImpl extends ActivityApplyMeetingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityApplyMeetingBindingImpl extends ActivityApplyMeetingBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.qualato.app.BR;
 import com.qualato.app.R;
 
 public class ActivityMeetingEndBindingImpl extends ActivityMeetingEndBinding  {
@@ -80,7 +81,7 @@ public class ActivityMeetingEndBindingImpl extends ActivityMeetingEndBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((View.OnClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityMeetingEndBindingImpl extends ActivityMeetingEndBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.qualato.app.BR;
 import com.qualato.app.R;
 
 public class ActivityMyJifenBindingImpl extends ActivityMyJifenBinding  {
@@ -62,7 +63,7 @@ public class ActivityMyJifenBindingImpl extends ActivityMyJifenBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ActivityMyJifenBindingImpl extends ActivityMyJifenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.qualato.app.BR;
 import com.qualato.app.R;
 
 public class ActivityMyLiveBindingImpl extends ActivityMyLiveBinding  {
@@ -70,7 +71,7 @@ public class ActivityMyLiveBindingImpl extends ActivityMyLiveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((View.OnClickListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityMyLiveBindingImpl extends ActivityMyLiveBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.qualato.app.BR;
 import com.qualato.app.R;
 
 public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEditBinding  {
@@ -108,7 +109,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualato.app.BR;
 import com.qualato.app.R;
 import com.qualato.app.im.panel.InputPanel;
 import com.qualato.app.view.CircleImageView;
@@ -136,7 +137,7 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the generated id of the "listener" variable
-        if (3 == variableId) {
+        if (BR.listener == variableId) {
             // A null variable passes the cast and clears the handlers. A value that is not an
             // OnClickListener throws ClassCastException.
             setListener((View.OnClickListener) variable);
@@ -154,7 +155,7 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding  {
             // The flag is raised before requestRebind, so the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.qualato.app.BR;
 import com.qualato.app.R;
 import com.qualato.app.ui.meeting.live.ui.CameraPreviewFrameView;
 
@@ -151,7 +152,7 @@ public class ActivityStreamingByCameraBindingImpl extends ActivityStreamingByCam
         boolean variableSet = true;
         // Only variable id 3 (the listener) is accepted. Other ids return false so the caller can
         // tell the variable was not applied.
-        if (3 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityStreamingByCameraBindingImpl extends ActivityStreamingByCam
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.qualato.app.BR;
 import com.qualato.app.R;
 
 /**
@@ -102,7 +103,7 @@ public class ActivityTeachBindingImpl extends ActivityTeachBinding  {
         boolean variableSet = true;
         // Only variable id 2 (the handler) is accepted. Id 3, used for the listener in the
         // streaming binding, returns false here.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityTeachBindingImpl extends ActivityTeachBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.qualato.app.BR;
 import com.qualato.app.R;
 
 public class ActivityWaitLiveBindingImpl extends ActivityWaitLiveBinding  {
@@ -90,7 +91,7 @@ public class ActivityWaitLiveBindingImpl extends ActivityWaitLiveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((View.OnClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityWaitLiveBindingImpl extends ActivityWaitLiveBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
