@@ -30,24 +30,24 @@ public class ConvertedGoodsAdapter extends BaseQuickAdapter<ConvertedGoodsBean.C
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ConvertedGoodsBean.ConvertedBean ditem) {
-        ItemJifenBinding inswBinding = DataBindingUtil.bind(helper.itemView);
+    protected void convert(BaseViewHolder helper, ConvertedGoodsBean.ConvertedBean item) {
+        ItemJifenBinding binding = DataBindingUtil.bind(helper.itemView);
         // The corner radius is 10 px, and the image is resized to 166x124 px before the corners
         // are applied.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10))
                 .override(166, 124);
-        inswBinding.tvTitle.setText(ditem.getGoods_name());
-        inswBinding.tvType.setText(ditem.getSpecific());
+        binding.tvTitle.setText(item.getGoods_name());
+        binding.tvType.setText(item.getSpecific());
         // The points value is followed by the 积分 suffix, e.g. 50 becomes "50积分".
-        inswBinding.tvJifenNum.setText(ditem.getIntegral()+"积分");
+        binding.tvJifenNum.setText(item.getIntegral()+"积分");
         helper.addOnClickListener(R.id.tv_duihuan_btn);
         //已兑换
 
-            inswBinding.tvDuihuanBtn.setVisibility(View.GONE);
+            binding.tvDuihuanBtn.setVisibility(View.GONE);
             // Every row in this list is already exchanged, so the label always shows and the
             // exchange button stays hidden.
-            inswBinding.tvYiduihuanBtn.setVisibility(View.VISIBLE);
+            binding.tvYiduihuanBtn.setVisibility(View.VISIBLE);
 
-        Glide.with(mContext).load(ditem.getShow_imgs()).apply(requestOptions).into(inswBinding.imgPic);
+        Glide.with(mContext).load(item.getShow_imgs()).apply(requestOptions).into(binding.imgPic);
     }
 }

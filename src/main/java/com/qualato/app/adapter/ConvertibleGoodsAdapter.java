@@ -27,26 +27,26 @@ public class ConvertibleGoodsAdapter extends BaseQuickAdapter<ConvertibleGoodsBe
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ConvertibleGoodsBean.ConvertibleBean ditem) {
-        ItemJifenBinding inswBinding = DataBindingUtil.bind(helper.itemView);
+    protected void convert(BaseViewHolder helper, ConvertibleGoodsBean.ConvertibleBean item) {
+        ItemJifenBinding binding = DataBindingUtil.bind(helper.itemView);
         // The corner radius is 10 px, and the image is resized to 166x124 px.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10))
                 .override(166, 124);
-        inswBinding.tvTitle.setText(ditem.getGoods_name());
-        inswBinding.tvType.setText(ditem.getSpecific());
+        binding.tvTitle.setText(item.getGoods_name());
+        binding.tvType.setText(item.getSpecific());
         // The points value gets the 积分 suffix, e.g. 120 becomes "120积分".
-        inswBinding.tvJifenNum.setText(ditem.getIntegral()+"积分");
+        binding.tvJifenNum.setText(item.getIntegral()+"积分");
         // Taps reach the adapter's child-click listener along with the row position.
         helper.addOnClickListener(R.id.tv_duihuan_btn);
         //是否已兑换
-        if (ditem.isExchange()){
-            inswBinding.tvDuihuanBtn.setVisibility(View.GONE);
-            inswBinding.tvYiduihuanBtn.setVisibility(View.VISIBLE);
+        if (item.isExchange()){
+            binding.tvDuihuanBtn.setVisibility(View.GONE);
+            binding.tvYiduihuanBtn.setVisibility(View.VISIBLE);
         }else {
-            inswBinding.tvDuihuanBtn.setVisibility(View.VISIBLE);
-            inswBinding.tvYiduihuanBtn.setVisibility(View.GONE);
+            binding.tvDuihuanBtn.setVisibility(View.VISIBLE);
+            binding.tvYiduihuanBtn.setVisibility(View.GONE);
         }
 
-        Glide.with(mContext).load(ditem.getShow_imgs()).apply(requestOptions).into(inswBinding.imgPic);
+        Glide.with(mContext).load(item.getShow_imgs()).apply(requestOptions).into(binding.imgPic);
     }
 }
