@@ -90,7 +90,7 @@ public class SignAgreementActivity extends BaseActivity<ActivityAgreementBinding
                     int count = urlConnection.getResponseCode();
                     // Only HTTP 200 is rendered, on the main thread; any other status leaves the
                     // view empty.
-                    if (count == 200) {
+                    if (count == HttpURLConnection.HTTP_OK) {
                         InputStream is = urlConnection.getInputStream();
                         myHandler.post(() -> mBinding.pdfView.fromStream(is)
                                 .enableSwipe(true)
@@ -174,10 +174,8 @@ public class SignAgreementActivity extends BaseActivity<ActivityAgreementBinding
     }
 
     private void loadUrl() {
-        // setMixedContentMode exists from API 21. Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http
-        // resources load inside https pages.
-        if (Build.VERSION.SDK_INT >= 21) {
-            mBinding.webview.getSettings().setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            mBinding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         mBinding.webview.getSettings().setJavaScriptEnabled(true);
         mBinding.webview.setWebViewClient(new WebViewClient() {

@@ -391,7 +391,7 @@ public class MeetingChildFragment extends BaseFragment<LayoutRecycBinding, Meeti
                         });
                         tvConfirm.setOnClickListener(v1 -> {
                             optionsPickerView.dismiss();
-                            if (Build.VERSION.SDK_INT > 16) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                                 boolean exterNalStorage = checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                 boolean aRecord = checkPermission(Manifest.permission.RECORD_AUDIO);
                                 if (exterNalStorage && aRecord) {
