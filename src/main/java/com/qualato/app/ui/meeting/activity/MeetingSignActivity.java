@@ -1,5 +1,6 @@
 package com.qualato.app.ui.meeting.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -32,8 +33,8 @@ public class MeetingSignActivity extends BaseActivity<ActivitySignConfrimBinding
 
     OssService ossService;
     private static String[] PERMISSIONS_STORAGE = {
-            "android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"};
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Override
     public int getLayoutRes() {
@@ -155,7 +156,7 @@ public class MeetingSignActivity extends BaseActivity<ActivitySignConfrimBinding
         // at install and the save runs directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permission = ContextCompat.checkSelfPermission(this,
-                    "android.permission.WRITE_EXTERNAL_STORAGE");
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 // Request code 9527 must match the check in onRequestPermissionsResult, which
                 // saves the signature once the dialog is answered.
