@@ -75,11 +75,11 @@ public class AlreadyPayActivity extends BaseActivity<ActivityAlreadyPayBinding, 
      */
     private void initData() {
         // If the extra is missing, -1 is used and sent as "-1".
-        int intExtra = getIntent().getIntExtra("meeting_id", -1);
+        int meetingId = getIntent().getIntExtra("meeting_id", -1);
         // params is the view model's own map and is changed in place, so any keys already in it
         // are sent as well.
         Map<String, String> params = mViewModel.params;
-        params.put("meeting_id", intExtra + "");
+        params.put("meeting_id", meetingId + "");
         mViewModel.getPaymentMeetingData(params);
     }
 

@@ -476,31 +476,31 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                String a = sdf.format(date);
-                // The text is "yyyy-MM-dd HH:mm", so b keeps everything up to the colon and c
-                // holds the two minute digits, e.g. "09:03" gives b "09:" and c "03".
-                String b = a.substring(0, a.length() - 2);
-                String c = a.substring(a.length() - 2, a.length());
-                String format = a;
+                String dateTime = sdf.format(date);
+                // The text is "yyyy-MM-dd HH:mm", so head keeps everything up to the colon and
+                // minutes holds the two minute digits, e.g. "09:03" gives head "09:" and minutes "03".
+                String head = dateTime.substring(0, dateTime.length() - 2);
+                String minutes = dateTime.substring(dateTime.length() - 2, dateTime.length());
+                String format = dateTime;
                 // the last two digits 00..05 become ten-minute steps 00..50; other minutes stay
-                switch (c) {
+                switch (minutes) {
                     case "00":
-                        format = b + "00";
+                        format = head + "00";
                         break;
                     case "01":
-                        format = b + "10";
+                        format = head + "10";
                         break;
                     case "02":
-                        format = b + "20";
+                        format = head + "20";
                         break;
                     case "03":
-                        format = b + "30";
+                        format = head + "30";
                         break;
                     case "04":
-                        format = b + "40";
+                        format = head + "40";
                         break;
                     case "05":
-                        format = b + "50";
+                        format = head + "50";
                         break;
                 }
                 time.setText(format);

@@ -87,10 +87,10 @@ public class SignAgreementActivity extends BaseActivity<ActivityAgreementBinding
                     urlConnection.setDoInput(true);
                     urlConnection.connect();
                     int length = urlConnection.getContentLength();
-                    int count = urlConnection.getResponseCode();
+                    int responseCode = urlConnection.getResponseCode();
                     // Only HTTP 200 is rendered, on the main thread; any other status leaves the
                     // view empty.
-                    if (count == HttpURLConnection.HTTP_OK) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         InputStream is = urlConnection.getInputStream();
                         myHandler.post(() -> mBinding.pdfView.fromStream(is)
                                 .enableSwipe(true)

@@ -313,13 +313,13 @@ public class MeetingChildFragment extends BaseFragment<LayoutRecycBinding, Meeti
         // and start 10:05:00 give 10 minutes, which returns true. Any start time already passed
         // gives a negative difference and also returns true.
         long nowTime = System.currentTimeMillis();
-        long s = nowTime / 1000 / 60;
+        long nowMinutes = nowTime / 1000 / 60;
 
-        long l = DateUtils.StrToDate(startTime).getTime();
-        long s1 = l / 1000 / 60;
+        long startMillis = DateUtils.StrToDate(startTime).getTime();
+        long startMinutes = startMillis / 1000 / 60;
 
-        long t = s1 - s;
-        if (t <= 10) {
+        long minutesLeft = startMinutes - nowMinutes;
+        if (minutesLeft <= 10) {
             return true;
         } else {
             return false;
@@ -392,9 +392,9 @@ public class MeetingChildFragment extends BaseFragment<LayoutRecycBinding, Meeti
                         tvConfirm.setOnClickListener(v1 -> {
                             optionsPickerView.dismiss();
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
-                                boolean exterNalStorage = checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                                boolean aRecord = checkPermission(Manifest.permission.RECORD_AUDIO);
-                                if (exterNalStorage && aRecord) {
+                                boolean externalStorage = checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                boolean recordAudio = checkPermission(Manifest.permission.RECORD_AUDIO);
+                                if (externalStorage && recordAudio) {
 
                                     DataInterface.connectIM(new RongIMClient.ConnectCallback() {
                                         @Override

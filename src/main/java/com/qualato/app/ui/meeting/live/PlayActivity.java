@@ -494,12 +494,12 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
         });
         RongIMClient.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageListener() {
             @Override
-            public boolean onReceived(io.rong.imlib.model.Message message, int i) {
+            public boolean onReceived(io.rong.imlib.model.Message message, int left) {
                 //页面已销毁，不再处理（监听是全局的，下一个页面设置前仍指向这里）
                 if (isDestroyed()) {
                     return false;
                 }
-                Log.e("TAG", "message:" + message.toString() + ",i:" + i);
+                Log.e("TAG", "message:" + message.toString() + ",i:" + left);
                 String.valueOf(message.getContent());
                 chatListAdapter.addMessage(message);
                 android.os.Message message1 = new android.os.Message();
@@ -542,10 +542,10 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     ArrayList<io.rong.imlib.model.Message> newsList = chatListAdapter.msgList;
-                    String pString = String.valueOf(newsList.get(position).getContent());
+                    String contentText = String.valueOf(newsList.get(position).getContent());
                     if (!newsList.get(position).getContent().getUserInfo().getUserId().equals(DataInterface.getUserId())) {
-                        if (pString.contains("content='")) {
-                            String[] split = pString.split("content='");
+                        if (contentText.contains("content='")) {
+                            String[] split = contentText.split("content='");
                             String[] split1 = split[1].split("'");
                             Log.e("TAG", "," + "名字:" + newsList.get(position).getContent().getUserInfo().getName() + ",内容：" + split1[0]);
                             openChatPopup(newsList.get(position).getContent().getUserInfo().getName(),
