@@ -74,7 +74,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
     private String startDate;
     private String endDate;
     private boolean isback;
-    private int coverPositon = -1;
+    private int coverPosition = -1;
     private int meeting_id;
     private String user_courseware_id;
 
@@ -248,8 +248,8 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                 .setLayoutRes(R.layout.dialog_lesson_cover, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tvCancle = v.findViewById(R.id.tv_cancel);
-                        TextView tvConfrm = v.findViewById(R.id.tv_confirm);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        TextView tvConfirm = v.findViewById(R.id.tv_confirm);
                         RecyclerView rlv = v.findViewById(R.id.rlv);
                         LessonCoverAdapter adapter = new LessonCoverAdapter(ApplyMeetingActivity.this);
                         rlv.setLayoutManager(new LinearLayoutManager(ApplyMeetingActivity.this, RecyclerView.HORIZONTAL, false));
@@ -263,21 +263,21 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                                     coverBeans.get(j).setCheck(false);
                                 }
                             }
-                            coverPositon = i;
+                            coverPosition = i;
                             // Inside this lambda adapter1 is the click listener's own parameter,
                             // the cover adapter, which shadows the lesson-adapter field of the
                             // same name; the refresh therefore redraws the cover list.
                             adapter1.notifyDataSetChanged();
                         });
-                        tvCancle.setOnClickListener(s -> {
+                        tvCancel.setOnClickListener(s -> {
                             optionsPickerView.dismiss();
                         });
-                        tvConfrm.setOnClickListener(s -> {
-                            // coverPositon stays -1 until a cover of this lesson is tapped, so
+                        tvConfirm.setOnClickListener(s -> {
+                            // coverPosition stays -1 until a cover of this lesson is tapped, so
                             // confirming without a pick only shows a toast.
-                            if (coverPositon != -1) {
+                            if (coverPosition != -1) {
                                 optionsPickerView.dismiss();
-                                ImageLoader.loadImage(mBinding.ivMeetingImg, coverBeans.get(coverPositon).getFile_url());
+                                ImageLoader.loadImage(mBinding.ivMeetingImg, coverBeans.get(coverPosition).getFile_url());
                             } else {
                                 toast("请选择主题封面");
                             }
@@ -431,16 +431,16 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                 .setLayoutRes(R.layout.layout_meeting_pop, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tvCancle = v.findViewById(R.id.tv_cancel);
-                        TextView tvConfrm = v.findViewById(R.id.tv_confirm);
-                        tvCancle.setOnClickListener(s -> {
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        TextView tvConfirm = v.findViewById(R.id.tv_confirm);
+                        tvCancel.setOnClickListener(s -> {
                             // Cancelling the upload prompt switches back to selectKj 0, since
                             // there is no own courseware to use.
                             selectKj = 0;
                             setSelectKj();
                             optionsPickerView.dismiss();
                         });
-                        tvConfrm.setOnClickListener(s -> {
+                        tvConfirm.setOnClickListener(s -> {
                             optionsPickerView.dismiss();
                             Intent intent = new Intent(ApplyMeetingActivity.this, AllCourseDetailsActivity.class);
                             intent.putExtra("lessonId", lesson_id);
@@ -515,7 +515,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                     @Override
                     public void customLayout(View v) {
                         Button btnSubmit = v.findViewById(R.id.btnSubmit);
-                        Button btnCancle = v.findViewById(R.id.btnCancel);
+                        Button btnCancel = v.findViewById(R.id.btnCancel);
                         TextView title = v.findViewById(R.id.tvTitle);
                         title.setText("选择时间");
                         btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -527,7 +527,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                                 pvCustomLunar.dismiss();
                             }
                         });
-                        btnCancle.setOnClickListener(new View.OnClickListener() {
+                        btnCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 pvCustomLunar.dismiss();
@@ -654,7 +654,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                 lesson_id = -1;
             }
             cover_img_id = -1;
-            coverPositon = -1;
+            coverPosition = -1;
             mBinding.ivMeetingImg.setImageResource(R.mipmap.icon_shutdown);
             selectKj = 0;
             setSelectKj();

@@ -149,11 +149,11 @@ public class MyWatchActivity extends BaseActivity<ActivityMyWatchBinding, MyWatc
                 // camera streaming; anything else opens the player.
                 int flag = liveRoomBean.getData().getRole_type();
                 if (flag == 1) {
-                    String streamPuishUrl = liveRoomBean.getData().getRTMPPublishURL();
+                    String streamPublishUrl = liveRoomBean.getData().getRTMPPublishURL();
                     int totalTime = liveRoomBean.getData().getTotal_time();
                     String roomId = liveRoomBean.getData().getMeeting_id();
                     Intent intent = new Intent(this, StreamingByCameraActivity.class);
-                    intent.putExtra("stream_publish_url", streamPuishUrl);
+                    intent.putExtra("stream_publish_url", streamPublishUrl);
                     intent.putExtra("roomId", roomId + "");
                     intent.putExtra("role_type", flag);
                     // total_time is scaled by 1000, e.g. 90 becomes 90000.
@@ -251,7 +251,7 @@ public class MyWatchActivity extends BaseActivity<ActivityMyWatchBinding, MyWatc
                     @Override
                     public void customLayout(View v) {
                         final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_submit);
-                        final TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -261,7 +261,7 @@ public class MyWatchActivity extends BaseActivity<ActivityMyWatchBinding, MyWatc
                                 pvCustomLunar.dismiss();
                             }
                         });
-                        ivCancel.setOnClickListener(new View.OnClickListener() {
+                        tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 pvCustomLunar.dismiss();
