@@ -462,15 +462,14 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
 
     private void initDatePicker(TextView time) {
         // These locals shadow the startDate and endDate fields, so the picker range ignores the
-        // available time from the server. The names are reversed: endDate holds the lower bound
-        // and is passed first to setRangDate.
+        // available time from the server.
         Calendar selectedDate = Calendar.getInstance(); // 默认当前时间
-        Calendar endDate = Calendar.getInstance();
-        endDate.set(1900, 0, 1);
         Calendar startDate = Calendar.getInstance();
+        startDate.set(1900, 0, 1);
+        Calendar endDate = Calendar.getInstance();
         // Calendar months are zero based, so 2 is March and the upper bound is 2069-03-28; the
         // lower bound above is 1900-01-01.
-        startDate.set(2069, 2, 28);
+        endDate.set(2069, 2, 28);
         //时间选择器 ，自定义布局
         pvCustomLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -507,7 +506,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
             }
         })
                 .setDate(selectedDate)
-                .setRangDate(endDate, startDate)
+                .setRangDate(startDate, endDate)
                 .setBgColor(getResources().getColor(R.color.white))
                 .setTextColorCenter(getResources().getColor(R.color.bg_333336))
                 .setTextColorOut(getResources().getColor(R.color.bg_99999C))

@@ -98,10 +98,10 @@ public class MyWatchActivity extends BaseActivity<ActivityMyWatchBinding, MyWatc
     private void initListener() {
         mBinding.etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int event, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
                 // IME actions arrive with a null keyEvent, so both the search action and a
                 // hardware Enter are accepted. Returning true consumes the event.
-                if (event == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     Map<String, String> map = new HashMap<>();
                     // A blank or whitespace-only keyword is left out, which lists everything
                     // again.
@@ -145,17 +145,16 @@ public class MyWatchActivity extends BaseActivity<ActivityMyWatchBinding, MyWatc
                 String playUrl = liveRoomBean.getData().getRTMPPlayURL().getUrl();
                 String playUrl_480 = liveRoomBean.getData().getRTMPPlayURL().getUrl_480();
                 String playUrl_720 = liveRoomBean.getData().getRTMPPlayURL().getUrl_720();
-                // This local shadows the list-type field and holds role_type. A value of 1 opens
-                // camera streaming; anything else opens the player.
-                int flag = liveRoomBean.getData().getRole_type();
-                if (flag == 1) {
+                // A role_type of 1 opens camera streaming; anything else opens the player.
+                int roleType = liveRoomBean.getData().getRole_type();
+                if (roleType == 1) {
                     String streamPublishUrl = liveRoomBean.getData().getRTMPPublishURL();
                     int totalTime = liveRoomBean.getData().getTotal_time();
                     String roomId = liveRoomBean.getData().getMeeting_id();
                     Intent intent = new Intent(this, StreamingByCameraActivity.class);
                     intent.putExtra("stream_publish_url", streamPublishUrl);
                     intent.putExtra("roomId", roomId + "");
-                    intent.putExtra("role_type", flag);
+                    intent.putExtra("role_type", roleType);
                     // total_time is scaled by 1000, e.g. 90 becomes 90000.
                     intent.putExtra("total_time", totalTime * 1000);
                     startActivity(intent);
@@ -164,7 +163,7 @@ public class MyWatchActivity extends BaseActivity<ActivityMyWatchBinding, MyWatc
                     intent.putExtra("playUrl", playUrl);
                     intent.putExtra("url_480", playUrl_480);
                     intent.putExtra("url_720", playUrl_720);
-                    intent.putExtra("role_type", flag);
+                    intent.putExtra("role_type", roleType);
                     intent.putExtra("total_time", liveRoomBean.getData().getTotal_time() * 1000);
                     intent.putExtra("roomId", liveRoomBean.getData().getMeeting_id());
                     Log.e("TAG", "playUrl:"+playUrl);
