@@ -58,7 +58,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
     private ImagePickerUtil imagePickerUtil = new ImagePickerUtil();
     private String imagePath;
     private PopupWindow pop;
-    private PopupWindow pop1;
+    private PopupWindow lessonPop;
     /**
      * -1 for subject_id, lesson_id and cover_img_id means nothing is chosen; the click and submit
      * checks rely on it.
@@ -67,7 +67,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
     int lesson_id = -1;
     private int cover_img_id = -1;
     private ApplyMeetingSubjectAdapter adapter;
-    private ApplyMeetingLessonAdapter adapter1;
+    private ApplyMeetingLessonAdapter lessonAdapter;
     List<ApplyMeetingSubjectBean> subjectBeans = new ArrayList<>();
     List<ApplyMeetingLessonBean> lessonBeans = new ArrayList<>();
     List<LessonCoverBean> coverBeans = new ArrayList<>();
@@ -264,9 +264,8 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
                                 }
                             }
                             coverPosition = i;
-                            // Inside this lambda adapter1 is the click listener's own parameter,
-                            // the cover adapter, which shadows the lesson-adapter field of the
-                            // same name; the refresh therefore redraws the cover list.
+                            // adapter1 is the click listener's own parameter, the cover adapter,
+                            // so the refresh redraws the cover list.
                             adapter1.notifyDataSetChanged();
                         });
                         tvCancel.setOnClickListener(s -> {
@@ -616,22 +615,22 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
     private void initLessonPop(List<ApplyMeetingLessonBean> beans) {
         View inflate = getLayoutInflater().inflate(R.layout.layout_meeting_recyc_pop, null);
         RecyclerView rlv = inflate.findViewById(R.id.recycler);
-        if (pop1 == null) {
-            pop1 = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-            pop1.setOutsideTouchable(true);
-            pop1.setBackgroundDrawable(new ColorDrawable(0x00000000));
-            pop1.setOutsideTouchable(true);
-            pop1.setTouchable(true);
-            pop1.setWidth(mBinding.tvSelectTheme.getWidth());
-            adapter1 = new ApplyMeetingLessonAdapter();
+        if (lessonPop == null) {
+            lessonPop = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            lessonPop.setOutsideTouchable(true);
+            lessonPop.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            lessonPop.setOutsideTouchable(true);
+            lessonPop.setTouchable(true);
+            lessonPop.setWidth(mBinding.tvSelectTheme.getWidth());
+            lessonAdapter = new ApplyMeetingLessonAdapter();
             rlv.setLayoutManager(new LinearLayoutManager(this));
-            rlv.setAdapter(adapter1);
-            adapter1.setNewData(lessonBeans);
+            rlv.setAdapter(lessonAdapter);
+            lessonAdapter.setNewData(lessonBeans);
         }
-        adapter1.notifyDataSetChanged();
+        lessonAdapter.notifyDataSetChanged();
         // Choosing a lesson clears the cover and resets the courseware choice to selectKj 0, so a
         // cover picked for an earlier lesson is never submitted.
-        adapter1.setOnItemClickListener((adapter, view, position) -> {
+        lessonAdapter.setOnItemClickListener((adapter, view, position) -> {
             mBinding.tvSelectTheme.setText(beans.get(position).getLesson_name());
             lesson_id = beans.get(position).getLesson_id();
             // An empty courseware id shows tvMyKejian; a present one hides it.
@@ -657,12 +656,12 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
             mBinding.ivMeetingImg.setImageResource(R.mipmap.icon_shutdown);
             selectKj = 0;
             setSelectKj();
-            pop1.dismiss();
+            lessonPop.dismiss();
         });
-        if (pop1.isShowing()) {
-            pop1.dismiss();
+        if (lessonPop.isShowing()) {
+            lessonPop.dismiss();
         } else {
-            pop1.showAsDropDown(mBinding.tvSelectTheme);
+            lessonPop.showAsDropDown(mBinding.tvSelectTheme);
         }
     }
 

@@ -97,7 +97,7 @@ public class MyLiveActivity extends BaseActivity<ActivityMyLiveBinding, MyLiveVi
 
 
         });
-        adapter.setOnItemChildClickListener((adapter1, view, exchangePosition1) -> {
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             if (view.getId() == R.id.tv_btn) {
 
                 List<MyLiveBean.MyLiveChildBean> data = adapter1.getData();
@@ -107,15 +107,15 @@ public class MyLiveActivity extends BaseActivity<ActivityMyLiveBinding, MyLiveVi
                     // are put back after it, so later pages keep the type and filters.
                     Map<String, String> listParams = mViewModel.params;
                     mViewModel.params = new HashMap<>();
-                    mViewModel.params.put("meeting_id", data.get(exchangePosition1).getMeeting_id() + "");
+                    mViewModel.params.put("meeting_id", data.get(position).getMeeting_id() + "");
                     mViewModel.getMyLiveRoom();
                     mViewModel.params = listParams;
                 } else {
                     Map<String, String> params = new HashMap<>();
-                    params.put("meeting_id", data.get(exchangePosition1).getMeeting_id() + "");
+                    params.put("meeting_id", data.get(position).getMeeting_id() + "");
                     // Only one pending apply is tracked. A second tap before the response arrives
                     // overwrites the position that the success observer marks.
-                    exchangePosition = exchangePosition1;
+                    exchangePosition = position;
                     mViewModel.submitApplyMeeting(params);
                 }
 

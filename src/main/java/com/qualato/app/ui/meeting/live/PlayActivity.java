@@ -841,18 +841,18 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
         user_id = userId;
         Map<String, String> params = new HashMap<>();
         params.clear();
-        View rootView1 = LayoutInflater.from(this).inflate(R.layout.live_popup, null, false);
-        PopupWindow popupWindow1 = new PopupWindow(rootView1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupWindow1.setOutsideTouchable(false);
-        popupWindow1.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        popupWindow1.showAtLocation(mBinding.relPlay, Gravity.CENTER, 0, 0);
-        popupWindow1.setAnimationStyle(R.style.popupwindow_anim_style);
+        View rootView = LayoutInflater.from(this).inflate(R.layout.live_popup, null, false);
+        PopupWindow popupWindow = new PopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setOutsideTouchable(false);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.showAtLocation(mBinding.relPlay, Gravity.CENTER, 0, 0);
+        popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.4f;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
 
-        popupWindow1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 lp.alpha = 1.0f;
@@ -860,10 +860,10 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
             }
         });
 
-        TextView btn_cancel = (TextView) rootView1.findViewById(R.id.btn_cancel);
-        TextView tv_name = (TextView) rootView1.findViewById(R.id.tv_name);
-        LinearLayout llOutLive = (LinearLayout) rootView1.findViewById(R.id.ll_out_live);
-        LinearLayout llShutUp = (LinearLayout) rootView1.findViewById(R.id.ll_shut_up);
+        TextView btn_cancel = (TextView) rootView.findViewById(R.id.btn_cancel);
+        TextView tv_name = (TextView) rootView.findViewById(R.id.tv_name);
+        LinearLayout llOutLive = (LinearLayout) rootView.findViewById(R.id.ll_out_live);
+        LinearLayout llShutUp = (LinearLayout) rootView.findViewById(R.id.ll_shut_up);
         if (TextUtils.isEmpty(message)) {
             tv_name.setText(name);
         } else {
@@ -872,7 +872,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow1.dismiss();
+                popupWindow.dismiss();
             }
         });
         llOutLive.setOnClickListener(new View.OnClickListener() {
@@ -887,7 +887,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
                 data.setId(userId);
                 data.setExtra(AccountHelper.OUT_LIVE);
                 ChatroomKit.sendMessage(data);
-                popupWindow1.dismiss();
+                popupWindow.dismiss();
             }
         });
         llShutUp.setOnClickListener(new View.OnClickListener() {
@@ -897,7 +897,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
                 params.put("meeting_id", roomId);
                 params.put("click_user_id", userId);
                 mViewModel.setUserBanned(params);
-                popupWindow1.dismiss();
+                popupWindow.dismiss();
             }
         });
     }
@@ -907,23 +907,23 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
         Map<String, String> params = new HashMap<>();
         params.clear();
         View rootView = LayoutInflater.from(this).inflate(R.layout.resolution_popup, null);
-        PopupWindow popupWindow1 = new PopupWindow(rootView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        PopupWindow popupWindow = new PopupWindow(rootView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         rootView.measure(0, 0);
         int popWidth = rootView.getMeasuredWidth();
         int popHeight = rootView.getMeasuredHeight();
         int[] location = new int[2];
-        popupWindow1.setOutsideTouchable(true);
-        popupWindow1.setFocusable(false);
+        popupWindow.setOutsideTouchable(true);
+        popupWindow.setFocusable(false);
         mBinding.tvResolution.getLocationOnScreen(location);
-        popupWindow1.setAnimationStyle(R.style.popupwindow_anim_style);
+        popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.5f;
         getWindow().setAttributes(lp);
-        popupWindow1.showAtLocation(mBinding.tvResolution, Gravity.NO_GRAVITY,
+        popupWindow.showAtLocation(mBinding.tvResolution, Gravity.NO_GRAVITY,
                 location[0] + mBinding.tvResolution.getWidth() / 2 - popWidth / 2,
                 location[1] - popHeight);
 
-        popupWindow1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 lp.alpha = 1.0f;
@@ -938,7 +938,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
             @Override
             public void onClick(View v) {
                 startPlay(playUrl);
-                popupWindow1.dismiss();
+                popupWindow.dismiss();
                 mBinding.tvResolution.setText("高清");
             }
         });
@@ -946,7 +946,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
             @Override
             public void onClick(View v) {
                 startPlay(url_480);
-                popupWindow1.dismiss();
+                popupWindow.dismiss();
                 mBinding.tvResolution.setText("480P");
             }
         });
@@ -954,7 +954,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
             @Override
             public void onClick(View v) {
                 startPlay(url_720);
-                popupWindow1.dismiss();
+                popupWindow.dismiss();
                 mBinding.tvResolution.setText("720P");
             }
         });
