@@ -604,8 +604,7 @@ public class MeetingChildFragment extends BaseFragment<LayoutRecycBinding, Meeti
             }
 
             InputStream in = conn.getInputStream();
-            int bufferLen = length;
-            byte[] buffer = new byte[bufferLen];
+            byte[] buffer = new byte[length];
             int count = in.read(buffer);
             in.close();
 
