@@ -97,7 +97,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MineViewModel> i
 
         imagePickerUtil = new ImagePickerUtil();
 
-        initLabe();
+        initLabel();
         initTopic();
         observer();
     }
@@ -138,7 +138,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MineViewModel> i
         });
     }
 
-    private void initLabe() {
+    private void initLabel() {
         adapter = new MineAdapter();
         binding.recycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.recycler.setAdapter(adapter);

@@ -39,7 +39,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
                 finish();
                 break;
             case R.id.tv_save:
-                commite();
+                commit();
                 break;
         }
     }
@@ -48,7 +48,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
      * Checks run in order and stop at the first failing field, each with its own toast. The phone
      * is checked for length only: exactly 11 characters, so a 10-character entry is rejected.
      */
-    private void commite() {
+    private void commit() {
         if(TextUtils.isEmpty(mBinding.etName.getText().toString())){
             toast("请输入姓名");
             return;

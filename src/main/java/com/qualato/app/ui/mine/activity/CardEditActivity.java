@@ -38,7 +38,7 @@ public class CardEditActivity extends BaseActivity<ActivityCardEditBinding, Mine
                 finish();
                 break;
             case R.id.tv_save:
-                commite();
+                commit();
                 break;
         }
     }
@@ -48,7 +48,7 @@ public class CardEditActivity extends BaseActivity<ActivityCardEditBinding, Mine
      * number are checked untrimmed, so a single space passes. The card number is checked only for
      * being non-empty.
      */
-    private void commite() {
+    private void commit() {
         if(TextUtils.isEmpty(mBinding.etName.getText().toString().trim())){
             toast("请填写卡主姓名");
             return;

@@ -310,7 +310,7 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
                 showSectionPicker();
                 break;
             case R.id.ll_hospital_level:
-                showLevlePicker();
+                showLevelPicker();
 
                 break;
             case R.id.ll_area_name:
@@ -472,7 +472,7 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
      * Level picker over levelBeanList. The selection sets both the shown name and
      * hospital_level_id.
      */
-    private void showLevlePicker() {
+    private void showLevelPicker() {
         OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
