@@ -138,7 +138,7 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
         mViewModel.hospitalLevelData.observe(this, levelBeanList -> {
             this.levelBeanList = levelBeanList;
         });
-        mViewModel.sectionlData.observe(this, bean -> {
+        mViewModel.sectionData.observe(this, bean -> {
             sectionBean = bean.getData();
         });
 
@@ -147,7 +147,7 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
         });
 
         // The screen closes only on success. On failure it stays open with the form as entered.
-        mViewModel.editUsertData.observe(this, bean -> {
+        mViewModel.editUserData.observe(this, bean -> {
             if (bean.isSuccess()) {
                 toast("修改成功");
                 finish();

@@ -35,7 +35,7 @@ public class MineViewModel extends BaseViewModel {
     public final MutableLiveData<ResponseBean<UserInfoBean>> userInfoData = new MutableLiveData<>();
     public final MutableLiveData<List<HospitalBean>> hospitalData = new MutableLiveData<>();
     public final MutableLiveData<List<TitlesBean>> titlesData = new MutableLiveData<>();
-    public final MutableLiveData<ResponseBean> editUsertData = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean> editUserData = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean> saveAddressData = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean> saveBankCardData = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean<AddressBean>> addressData = new MutableLiveData<>();
@@ -44,7 +44,7 @@ public class MineViewModel extends BaseViewModel {
     public final MutableLiveData<ResponseBean> cancelAccountData = new MutableLiveData<>();
     public final MutableLiveData<List<ProvinceBean>> provinceData = new MutableLiveData<>();
     public final MutableLiveData<List<HospitalLevelBean>> hospitalLevelData = new MutableLiveData<>();
-    public final MutableLiveData<ResponseBean<SectionBean>> sectionlData = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean<SectionBean>> sectionData = new MutableLiveData<>();
 
     public void editUserAvatar(Map<String, String> params) {
         Api.getApiService(MineService.class).editUserAvatar(params).subscribe(new SimpleObserver<ResponseBean>() {
@@ -75,7 +75,7 @@ public class MineViewModel extends BaseViewModel {
         Api.getApiService(AccountService.class).getSection(orgId, name).subscribe(new SimpleObserver<ResponseBean<SectionBean>>() {
             @Override
             public void onSuccess(ResponseBean<SectionBean> sectionBeanResponseBean) {
-                sectionlData.postValue(sectionBeanResponseBean);
+                sectionData.postValue(sectionBeanResponseBean);
             }
         });
     }
@@ -137,7 +137,7 @@ public class MineViewModel extends BaseViewModel {
         Api.getApiService(AccountService.class).editUserInfo(params).subscribe(new SimpleObserver<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                editUsertData.postValue(responseBean);
+                editUserData.postValue(responseBean);
             }
         });
     }
