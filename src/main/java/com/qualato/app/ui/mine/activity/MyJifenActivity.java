@@ -52,13 +52,13 @@ public class MyJifenActivity extends BaseActivity<ActivityMyJifenBinding, MyScor
     }
 
     private void observer(){
-        mViewModel.myJiFenData.observe(this, listBaseBean -> {
-            if (listBaseBean.isSuccess()) {
+        mViewModel.myJiFenData.observe(this, bean -> {
+            if (bean.isSuccess()) {
                 // When the record list is null, the total text keeps its old value and the helper
                 // still gets an empty list to end the load.
-                if (listBaseBean.getData().getData()!= null) {
-                    mBinding.tvMyJifenNum.setText(""+listBaseBean.getData().getTotal_score());
-                    helper.onComplete(listBaseBean.getData().getData());
+                if (bean.getData().getData()!= null) {
+                    mBinding.tvMyJifenNum.setText(""+bean.getData().getTotal_score());
+                    helper.onComplete(bean.getData().getData());
                 } else {
                     helper.onComplete(new ArrayList());
                 }

@@ -52,8 +52,8 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         unTransparent();
         mBinding.setHandler(this);
 
-        mViewModel.cancelAccountData.observe(this, listBaseBean -> {
-            if (listBaseBean.isSuccess()) {
+        mViewModel.cancelAccountData.observe(this, bean -> {
+            if (bean.isSuccess()) {
                 toast("注销成功");
             }
         });

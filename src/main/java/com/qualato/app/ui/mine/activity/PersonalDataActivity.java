@@ -80,14 +80,14 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     }
 
     private void observer() {
-        mViewModel.userInfoData.observe(this, b -> {
-            if (b.isSuccess()) {
-                mBinding.tvName.setText(b.getData().getTrue_name());
-                Glide.with(this).load(b.getData().getAvatar()).apply(new RequestOptions().placeholder(R.drawable.icon_touxiang)).into(mBinding.ivAvatar);
+        mViewModel.userInfoData.observe(this, bean -> {
+            if (bean.isSuccess()) {
+                mBinding.tvName.setText(bean.getData().getTrue_name());
+                Glide.with(this).load(bean.getData().getAvatar()).apply(new RequestOptions().placeholder(R.drawable.icon_touxiang)).into(mBinding.ivAvatar);
                 // Levels 1 to 6 pick badge images in a non-sequential order: 1 uses icon_user2, 2
                 // uses icon_user1, 3 uses icon_user, and 4 to 6 use icon_user3 to icon_user5. Any
                 // other level leaves ivHead as it was.
-                int user_level = b.getData().getUser_level();
+                int user_level = bean.getData().getUser_level();
                 if (1 == user_level) {
                     Glide.with(this).load(R.mipmap.icon_user2).into(mBinding.ivHead);
                 } else if (2 == user_level) {
@@ -104,7 +104,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
 
                 // is_check is a string. Only "2" greys out the button and makes it unclickable.
                 // Only "0" shows tvBohui. "3" and unknown values behave like "1".
-                switch (b.getData().getIs_check()) {
+                switch (bean.getData().getIs_check()) {
                     case "0":// 可以修改
                         mBinding.tvRenzheng.setText("修改认证");
                         mBinding.tvRenzheng.setTextColor(Color.parseColor("#ff3d70ff"));
@@ -142,7 +142,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
 
                 // Gender 0 clears the text. Values other than 0, 1 and 2 leave the previous text
                 // in place.
-                switch (b.getData().getGender()) {
+                switch (bean.getData().getGender()) {
                     case 0:
                         mBinding.tvGender.setText("");
                         break;
@@ -153,19 +153,19 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
                         mBinding.tvGender.setText("女");
                         break;
                 }
-                mBinding.tvArea.setText(b.getData().getProvince_name());
-                mBinding.tvCity.setText(b.getData().getCity_name());
+                mBinding.tvArea.setText(bean.getData().getProvince_name());
+                mBinding.tvCity.setText(bean.getData().getCity_name());
                 // Concatenating with "" turns a null field into the literal text "null".
-                mBinding.tvCardId.setText("" + b.getData().getCard_id());
-                mBinding.tvMobile.setText("" + b.getData().getMobile());
-                mBinding.tvEmail.setText(b.getData().getEmail());
-                mBinding.tvHospitalName.setText("" + b.getData().getHospital_name());
-                mBinding.tvHospitalLevelName.setText("" + b.getData().getHospital_level_name());
-                mBinding.tvSectionName.setText("" + b.getData().getSection_name());
-                mBinding.tvTypeName.setText(b.getData().getType_name());
-                mBinding.tvTitleName.setText("" + b.getData().getTitle_name());
-                mBinding.tvPapersCode.setText("" + b.getData().getDocoter_card());
-                Glide.with(this).load(b.getData().getPapers()).apply(new RequestOptions().placeholder(R.drawable.img_add)).into(mBinding.ivPapers);
+                mBinding.tvCardId.setText("" + bean.getData().getCard_id());
+                mBinding.tvMobile.setText("" + bean.getData().getMobile());
+                mBinding.tvEmail.setText(bean.getData().getEmail());
+                mBinding.tvHospitalName.setText("" + bean.getData().getHospital_name());
+                mBinding.tvHospitalLevelName.setText("" + bean.getData().getHospital_level_name());
+                mBinding.tvSectionName.setText("" + bean.getData().getSection_name());
+                mBinding.tvTypeName.setText(bean.getData().getType_name());
+                mBinding.tvTitleName.setText("" + bean.getData().getTitle_name());
+                mBinding.tvPapersCode.setText("" + bean.getData().getDocoter_card());
+                Glide.with(this).load(bean.getData().getPapers()).apply(new RequestOptions().placeholder(R.drawable.img_add)).into(mBinding.ivPapers);
 
             }
 

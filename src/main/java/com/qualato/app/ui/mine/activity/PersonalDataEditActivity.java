@@ -359,9 +359,9 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
 
     //图片选择回调
     @Override
-    public void callBack(List<ImageItem> imageItem) {
+    public void callBack(List<ImageItem> itemList) {
         //展示图片
-        ImageItem item = imageItem.get(0);
+        ImageItem item = itemList.get(0);
         Glide.with(this).load(item.path).into(mBinding.ivCertificates);
 
         //压缩并上传图片
@@ -387,8 +387,8 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new RxBusSubscriber<Boolean>() {
                     @Override
-                    protected void onEvent(Boolean o) {
-                        if (o) {
+                    protected void onEvent(Boolean granted) {
+                        if (granted) {
                             ImagePicker imagePicker = ImagePicker.getInstance();
                             imagePicker.setMultiMode(false);
                             imagePicker.setShowCamera(false);

@@ -60,10 +60,10 @@ public class MineViewModel extends BaseViewModel {
     public void getHospitalLevel() {
         Api.getApiService(AccountService.class).getHospitalLevel().subscribe(new SimpleObserver<ResponseBean<List<HospitalLevelBean>>>() {
             @Override
-            public void onSuccess(ResponseBean<List<HospitalLevelBean>> kechengBeanResponseBean) {
+            public void onSuccess(ResponseBean<List<HospitalLevelBean>> listResponseBean) {
                 // Only the payload is posted, as in getProvince, getHospital and getTitle.
                 // Observers of these lists never see the rest of the ResponseBean.
-                hospitalLevelData.postValue(kechengBeanResponseBean.getData());
+                hospitalLevelData.postValue(listResponseBean.getData());
             }
         });
     }
