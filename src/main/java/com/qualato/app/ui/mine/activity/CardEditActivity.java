@@ -67,7 +67,6 @@ public class CardEditActivity extends BaseActivity<ActivityCardEditBinding, Mine
         map.put("bank_number",mBinding.etCardNum.getText().toString());
         map.put("bank_name",mBinding.etName.getText().toString());
         map.put("bank_branch",mBinding.etBank.getText().toString());
-        String card = mBinding.etCardNum.getText().toString();
 
         mViewModel.saveUserBankCard(map);
     }
