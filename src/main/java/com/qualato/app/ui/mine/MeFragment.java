@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -233,7 +234,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MineViewModel> i
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only the storage request made in conversationWrapper is handled here. An empty
         // grantResults, as when the request is interrupted, is treated as a denial.

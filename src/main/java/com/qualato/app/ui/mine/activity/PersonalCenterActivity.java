@@ -1,6 +1,7 @@
 package com.qualato.app.ui.mine.activity;
 
 import android.app.ActionBar;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -183,7 +184,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         final PopupWindow popupWindow = new PopupWindow(customView, ViewGroup.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
         // A background drawable is set so that a touch outside the popup dismisses it.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
         popupWindow.showAtLocation(mBinding.llLinear, Gravity.CENTER, 0, 0);
         //设置背景色
