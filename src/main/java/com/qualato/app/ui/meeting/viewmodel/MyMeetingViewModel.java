@@ -56,7 +56,7 @@ public class MyMeetingViewModel extends BaseViewModel implements IRequest {
     }
 
     public void getPaymentMeetingData(Map<String, String> params) {
-        Api.getApiService(MineService.class).getpaymentMeeting(params).subscribe(new SimpleObserver<ResponseBean<PaymentMeetingBean>>() {
+        Api.getApiService(MineService.class).getPaymentMeeting(params).subscribe(new SimpleObserver<ResponseBean<PaymentMeetingBean>>() {
             @Override
             public void onSuccess(ResponseBean<PaymentMeetingBean> listResponseBean) {
                 paymentMeetingData.postValue(listResponseBean);

@@ -88,7 +88,7 @@ public interface MineService {
     //获取付费 参会详情
     @FormUrlEncoded
     @POST("meeting/getPayedMeetingDetail")
-    Observable<ResponseBean<PaymentMeetingBean>> getpaymentMeeting(@FieldMap Map<String, String> map);
+    Observable<ResponseBean<PaymentMeetingBean>> getPaymentMeeting(@FieldMap Map<String, String> map);
 
     //获取我的会议列表
     @FormUrlEncoded
