@@ -89,7 +89,7 @@ public class ScreenRecorderActivity extends BaseActivity<ActivityCamBinding, Bas
             public void run() {
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                    if (connection.getResponseCode() == 200) {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         InputStream is = connection.getInputStream();
                         mBinding.pdfView.fromStream(is).enableSwipe(true).defaultPage(0)
                                 .onError(t -> toast("课件无法显示")).load();

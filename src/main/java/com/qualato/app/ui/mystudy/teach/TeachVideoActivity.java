@@ -175,7 +175,7 @@ public class TeachVideoActivity extends BaseActivity<ActivityTeachVideoBinding, 
                     if (Jzvd.CURRENT_JZVD.screen == Jzvd.SCREEN_FULLSCREEN) {
                         //退出全屏
                         Jzvd.CURRENT_JZVD.gotoScreenNormal();
-                        mBinding.jzVideo.setState(5);
+                        mBinding.jzVideo.setState(Jzvd.STATE_PAUSE);
                     }
                 }
                 Log.e("progress====", progress + "---" + fromUser);

@@ -87,7 +87,7 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         manager = getSupportFragmentManager();
         // On API 24 and above, this swaps the VM policy for an empty one, which removes the
         // file-URI exposure check StrictMode applies there.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
         }
@@ -148,7 +148,7 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
     }
 
     private void initJzVideo(String url, String videoUrl, String title) {
-        mBinding.jzVideo.setUp(videoUrl, " ", 0);
+        mBinding.jzVideo.setUp(videoUrl, " ", Jzvd.SCREEN_NORMAL);
         // Disabling the player and its seek bar keeps the viewer from dragging ahead; the bar
         // moves only through playback.
         mBinding.jzVideo.setEnabled(false);
@@ -160,8 +160,7 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         mBinding.jzVideo.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 1 = 全屏
-                if (mBinding.jzVideo.screen == 1) {
+                if (mBinding.jzVideo.screen == Jzvd.SCREEN_FULLSCREEN) {
                     //监听处理全屏时按钮切换
                     Jzvd.CURRENT_JZVD.gotoScreenNormal();
                 } else {
@@ -193,11 +192,10 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
    // Progress 100 is taken as the end of the video. Fullscreen is left first, so the state change
    // applies to the normal-size player.
    if (progress==100){
-       // 1 = 全屏
-       if (Jzvd.CURRENT_JZVD.screen==1){
+       if (Jzvd.CURRENT_JZVD.screen==Jzvd.SCREEN_FULLSCREEN){
            //监听处理全屏时按钮切换
            Jzvd.CURRENT_JZVD.gotoScreenNormal();
-           mBinding.jzVideo.setState(5);
+           mBinding.jzVideo.setState(Jzvd.STATE_PAUSE);
        }
        // This compares the label text set at 91, so renaming that label silently stops the status
        // report. Because 279 sets a different label, the report is sent at most once per screen.
@@ -390,7 +388,7 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         PopupWindow popupWindow = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         //点击周围不消失
         popupWindow.setOutsideTouchable(false);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.showAtLocation(mBinding.llLinear, Gravity.CENTER, 0, 0);
         //设置消失动画
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);

@@ -3,6 +3,7 @@ package com.qualato.app.ui.study.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -163,7 +164,7 @@ public class TeachActivity extends BaseActivity<ActivityTeachBinding, MeetingVie
             pop.setOutsideTouchable(true);
             // A background is needed so outside touches dismiss the popup on older platform
             // versions. The width is taken from the anchor once, at creation.
-            pop.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             pop.setOutsideTouchable(true);
             pop.setTouchable(true);
             pop.setWidth(mBinding.tvSelectKeshi.getWidth());
@@ -209,7 +210,7 @@ public class TeachActivity extends BaseActivity<ActivityTeachBinding, MeetingVie
             pop1 = new PopupWindow(contentView,
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             pop1.setOutsideTouchable(true);
-            pop1.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            pop1.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             pop1.setOutsideTouchable(true);
             pop1.setTouchable(true);
             pop1.setWidth(mBinding.tvSelectTheme.getWidth());
@@ -342,7 +343,7 @@ public class TeachActivity extends BaseActivity<ActivityTeachBinding, MeetingVie
             kaishishijiang();
         } else {
             // Below API 23, permissions are granted at install, so nothing is requested there.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String[] mPermissionList = new String[]{
                         Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
