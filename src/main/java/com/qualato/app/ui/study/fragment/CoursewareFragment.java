@@ -55,7 +55,7 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
     private static int REQUEST_PERMISSION_CODE = 1;
     private CoursewareAdapter adapter;
 
-    public File apkFile = null;
+    public File pptFile = null;
     private int progressNum;
 
     /**
@@ -204,10 +204,10 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
                     requestPermissions(PERMISSION_STORAGE, 9527);
                 }
             } else {
-                downApk(pptxUrl);
+                downloadPpt(pptxUrl);
             }
         } else {
-            downApk(pptxUrl);
+            downloadPpt(pptxUrl);
         }
     }
 
@@ -216,14 +216,14 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The URL is chosen by request code alone; grantResults is not read here.
         if (requestCode == REQUEST_PERMISSION_CODE) {
-            downApk(courseware_url);
+            downloadPpt(courseware_url);
         }else if (requestCode == 9527){
-            downApk(user_courseware_url);
+            downloadPpt(user_courseware_url);
         }
     }
 
     //下载
-    public void downApk(String pptxUrl) {
+    public void downloadPpt(String pptxUrl) {
         showLoading();
         Log.e("TAG","pptxUrl:"+pptxUrl);
         // OkHttp's enqueue already calls back on its own worker thread, so everything below runs
@@ -259,7 +259,7 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
                         // The name is fixed, so every download overwrites the previous file, and a
                         // .pptx is saved under the .ppt name too.
                         File file = new File(dir, "guoweijiankang.ppt");
-                        apkFile = file;
+                        pptFile = file;
                         // A 10 MiB buffer (10,485,760 bytes) is allocated for each download.
                         byte[] bytes = new byte[1024 * 1024 * 10];
                         int len, count = 0;
