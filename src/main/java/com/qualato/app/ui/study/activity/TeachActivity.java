@@ -142,7 +142,7 @@ public class TeachActivity extends BaseActivity<ActivityTeachBinding, MeetingVie
             if(it.getData().getTotal()<3){
                 Toast.makeText(TeachActivity.this,"学习未满三个课程无法试讲",Toast.LENGTH_SHORT).show();
             }else {
-                getStudyNum();
+                checkTeachPermissions();
             }
         });
     }
@@ -330,7 +330,7 @@ public class TeachActivity extends BaseActivity<ActivityTeachBinding, MeetingVie
         }
     }
 
-    private void getStudyNum() {
+    private void checkTeachPermissions() {
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this,
