@@ -128,11 +128,11 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         boolean kejian = getIntent().getBooleanExtra("kejian", false);
         if (kejian) {
             mBinding.tvBeginTeach.setEnabled(false);
-            disPalyKj();
+            displayKj();
         }
     }
 
-    private void disPalyKj() {
+    private void displayKj() {
         //课件
         mBinding.tvTabThree.setTextColor(Color.parseColor("#3EA1FD"));
         mBinding.vTabThree.setVisibility(View.VISIBLE);
@@ -259,7 +259,7 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         // 200 is the result from TeachActivity and switches the page to the courseware tab. This
         // activity also returns 200 itself at 150 and 391.
         if (resultCode==200){
-            disPalyKj();
+            displayKj();
         }
     }
 
