@@ -457,26 +457,26 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         seekToInAdvance = mBinding.jzVideo.seekToInAdvance;
         // This read happens after releaseAllVideos and clearSavedProgress above, so it sees
         // whatever the time view shows at that point.
-        String totalTimes = mBinding.jzVideo.currentTimeTextView.getText().toString();
-        String[] split = totalTimes.split(":");
+        String currentTime = mBinding.jzVideo.currentTimeTextView.getText().toString();
+        String[] split = currentTime.split(":");
         Log.e("TAG","splitlength:"+split.length);
         progressTime = 0;
         if (split.length == 2){
-            int hTime = Integer.parseInt(split[0]);
-            int mTime = Integer.parseInt(split[1]);
-            Log.e("TAG", "hTime:" + hTime + ",mTime:" + mTime);
+            int minutes = Integer.parseInt(split[0]);
+            int seconds = Integer.parseInt(split[1]);
+            Log.e("TAG", "hTime:" + minutes + ",mTime:" + seconds);
             // Converts mm:ss to seconds, e.g. "03:25" gives 205. Negative parts count as 0, and
             // text that is not numeric makes parseInt throw.
-            progressTime  = (hTime > 0 ? hTime * 60 : 0) + (mTime > 0 ? mTime  : 0);
+            progressTime  = (minutes > 0 ? minutes * 60 : 0) + (seconds > 0 ? seconds  : 0);
 
         }else if (split.length == 3){
-            int shTime = Integer.parseInt(split[0]);
-            int hTime = Integer.parseInt(split[1]);
-            int mTime = Integer.parseInt(split[2]);
-            Log.e("TAG", "hTime:" + hTime + ",mTime:" + mTime);
+            int hours = Integer.parseInt(split[0]);
+            int minutes = Integer.parseInt(split[1]);
+            int seconds = Integer.parseInt(split[2]);
+            Log.e("TAG", "hTime:" + minutes + ",mTime:" + seconds);
             // Converts h:mm:ss to seconds, e.g. "1:02:05" gives 3600 + 120 + 5 = 3725. Any other
             // number of fields leaves progressTime at 0, and 0 is still uploaded.
-            progressTime = (shTime > 0 ? shTime * 60*60 : 0) + (hTime > 0 ? hTime * 60 : 0) + (mTime > 0 ? mTime  : 0);
+            progressTime = (hours > 0 ? hours * 60*60 : 0) + (minutes > 0 ? minutes * 60 : 0) + (seconds > 0 ? seconds  : 0);
 
         }
         mViewModel.getUpDataVideoProgress(lessonId+"",progressTime+"");
@@ -619,22 +619,22 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
     protected void onStop() {
         // Progress is read from the player's on-screen time text, not from the media position. It
         // is uploaded on every stop, and onDestroy uploads again.
-        String totalTimes = mBinding.jzVideo.currentTimeTextView.getText().toString();
-        String[] split = totalTimes.split(":");
+        String currentTime = mBinding.jzVideo.currentTimeTextView.getText().toString();
+        String[] split = currentTime.split(":");
         Log.e("TAG", "splitlength:" + split.length);
         progressTime = 0;
         if (split.length == 2){//分钟
-            int hTime = Integer.parseInt(split[0]);
-            int mTime = Integer.parseInt(split[1]);
-            Log.e("TAG", "hTime:" + hTime + ",mTime:" + mTime);
-            progressTime  = (hTime > 0 ? hTime * 60 : 0) + (mTime > 0 ? mTime  : 0);
+            int minutes = Integer.parseInt(split[0]);
+            int seconds = Integer.parseInt(split[1]);
+            Log.e("TAG", "hTime:" + minutes + ",mTime:" + seconds);
+            progressTime  = (minutes > 0 ? minutes * 60 : 0) + (seconds > 0 ? seconds  : 0);
 
         }else if (split.length == 3){
-            int shTime = Integer.parseInt(split[0]);
-            int hTime = Integer.parseInt(split[1]);
-            int mTime = Integer.parseInt(split[2]);
-            Log.e("TAG", "hTime:" + hTime + ",mTime:" + mTime);
-            progressTime = (shTime > 0 ? shTime * 60*60 : 0) + (hTime > 0 ? hTime * 60 : 0) + (mTime > 0 ? mTime  : 0);
+            int hours = Integer.parseInt(split[0]);
+            int minutes = Integer.parseInt(split[1]);
+            int seconds = Integer.parseInt(split[2]);
+            Log.e("TAG", "hTime:" + minutes + ",mTime:" + seconds);
+            progressTime = (hours > 0 ? hours * 60*60 : 0) + (minutes > 0 ? minutes * 60 : 0) + (seconds > 0 ? seconds  : 0);
 
         }
         mViewModel.getUpDataVideoProgress(lessonId+"",progressTime+"");
