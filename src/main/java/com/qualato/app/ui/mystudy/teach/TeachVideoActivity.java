@@ -65,30 +65,30 @@ public class TeachVideoActivity extends BaseActivity<ActivityTeachVideoBinding, 
      * and the one timestamp fills all three date columns. The MIME type is always video/mp4,
      * whatever the extension.
      */
-    public static ContentValues getVideoContentValues(Context paramContext, File paramFile, long paramLong) {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("title", paramFile.getName());
-        localContentValues.put("_display_name", paramFile.getName());
-        localContentValues.put("mime_type", "video/mp4");
-        localContentValues.put("datetaken", Long.valueOf(paramLong));
-        localContentValues.put("date_modified", Long.valueOf(paramLong));
-        localContentValues.put("date_added", Long.valueOf(paramLong));
-        localContentValues.put("_data", paramFile.getAbsolutePath());
+    public static ContentValues getVideoContentValues(Context context, File videoFile, long time) {
+        ContentValues values = new ContentValues();
+        values.put("title", videoFile.getName());
+        values.put("_display_name", videoFile.getName());
+        values.put("mime_type", "video/mp4");
+        values.put("datetaken", Long.valueOf(time));
+        values.put("date_modified", Long.valueOf(time));
+        values.put("date_added", Long.valueOf(time));
+        values.put("_data", videoFile.getAbsolutePath());
         // The size is read at call time; File.length() gives 0 if the file no longer exists.
-        localContentValues.put("_size", Long.valueOf(paramFile.length()));
-        return localContentValues;
+        values.put("_size", Long.valueOf(videoFile.length()));
+        return values;
     }
     private void initListener(){
         mBinding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ContentResolver localContentResolver = getContentResolver();
-                ContentValues localContentValues = getVideoContentValues(getApplicationContext(), file, System.currentTimeMillis());
+                ContentResolver resolver = getContentResolver();
+                ContentValues values = getVideoContentValues(getApplicationContext(), file, System.currentTimeMillis());
                 // insert returns the new row's Uri, or null if the provider rejects the row.
-                Uri localUri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
-                Intent localIntent1 = new Intent();
-                localIntent1.setAction(Intent.ACTION_VIEW);
-                localIntent1.setDataAndType(localUri, "video/*");
+                Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setDataAndType(uri, "video/*");
                 //发送一个广播
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + videoUrl)));
                 toast("已保存到相册");
