@@ -70,12 +70,12 @@ public class TeachVideoActivity extends BaseActivity<ActivityTeachVideoBinding, 
         values.put("title", videoFile.getName());
         values.put("_display_name", videoFile.getName());
         values.put("mime_type", "video/mp4");
-        values.put("datetaken", Long.valueOf(time));
-        values.put("date_modified", Long.valueOf(time));
-        values.put("date_added", Long.valueOf(time));
+        values.put("datetaken", time);
+        values.put("date_modified", time);
+        values.put("date_added", time);
         values.put("_data", videoFile.getAbsolutePath());
         // The size is read at call time; File.length() gives 0 if the file no longer exists.
-        values.put("_size", Long.valueOf(videoFile.length()));
+        values.put("_size", videoFile.length());
         return values;
     }
     private void initListener(){
