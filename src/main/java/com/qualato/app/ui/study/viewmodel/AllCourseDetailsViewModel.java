@@ -24,8 +24,8 @@ public class AllCourseDetailsViewModel extends BaseViewModel {
     public final MutableLiveData<ResponseBean<Double>> getVideoProgressBean = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean> getUpDataVideoProgressBean = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean> changeMyCourseware = new MutableLiveData<>();
-    public final MutableLiveData<com.qualato.app.ui.study.bean.AnswerBean> getAnswerBean = new MutableLiveData<>();
-    public final MutableLiveData<com.qualato.app.ui.study.bean.AnswerBean> getReAnswerBean = new MutableLiveData<>();
+    public final MutableLiveData<AnswerBean> getAnswerBean = new MutableLiveData<>();
+    public final MutableLiveData<AnswerBean> getReAnswerBean = new MutableLiveData<>();
     public final MutableLiveData<CommitBean> getSubmitBean = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean<AnswerDetailsBean>> getAnswerDetailsBean = new MutableLiveData<>();
     String next;
@@ -81,9 +81,9 @@ public class AllCourseDetailsViewModel extends BaseViewModel {
     public void getAnswer(String lesson_id) {
         Api.getApiService(HomeService.class)
                 .getAnswerData(lesson_id)
-                .subscribe(new SimpleObserver<com.qualato.app.ui.study.bean.AnswerBean>() {
+                .subscribe(new SimpleObserver<AnswerBean>() {
                     @Override
-                    public void onSuccess(com.qualato.app.ui.study.bean.AnswerBean answerBean) {
+                    public void onSuccess(AnswerBean answerBean) {
                         getAnswerBean.postValue(answerBean);
                     }
                 });
@@ -92,9 +92,9 @@ public class AllCourseDetailsViewModel extends BaseViewModel {
     public void getReAnswer(String lesson_id) {
         Api.getApiService(HomeService.class)
                 .getReAnswerData(lesson_id)
-                .subscribe(new SimpleObserver<com.qualato.app.ui.study.bean.AnswerBean>() {
+                .subscribe(new SimpleObserver<AnswerBean>() {
                     @Override
-                    public void onSuccess(com.qualato.app.ui.study.bean.AnswerBean answerBean) {
+                    public void onSuccess(AnswerBean answerBean) {
                         getReAnswerBean.postValue(answerBean);
                     }
                 });
@@ -104,7 +104,7 @@ public class AllCourseDetailsViewModel extends BaseViewModel {
      * The answers go to the server as one JSON string built by Gson, so an empty list is sent as
      * "[]".
      */
-    public void getSubmit(String lesson_id, List<com.qualato.app.ui.study.bean.AnswerBean.DataBean> answers) {
+    public void getSubmit(String lesson_id, List<AnswerBean.DataBean> answers) {
         String answersData = new Gson().toJson(answers);
         Api.getApiService(HomeService.class)
                 .getSubmitData(lesson_id,answersData)
