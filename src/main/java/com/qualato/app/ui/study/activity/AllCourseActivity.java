@@ -104,10 +104,9 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Ho
     @Override
     protected void onResume() {
         super.onResume();
-        HashMap<String, String> params = new HashMap<>();
         // Params are reset to empty on every resume. Returning from a course drops the keyword and
         // filter and reloads the full list.
-        mViewModel.params = params;
+        mViewModel.params = new HashMap<>();
         helper.start();
     }
 
