@@ -197,8 +197,9 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
            Jzvd.CURRENT_JZVD.gotoScreenNormal();
            mBinding.jzVideo.setState(Jzvd.STATE_PAUSE);
        }
-       // This compares the label text set at 91, so renaming that label silently stops the status
-       // report. Because 279 sets a different label, the report is sent at most once per screen.
+       // This compares the label text set in initView, so renaming that label silently stops the
+       // status report. Because the study-status observer sets a different label, the report is
+       // sent at most once per screen.
        if (mBinding.tvStatus.getText().toString().equals("未学习")){
            mViewModel.getStudyStatus(lessonId+"","1");
        }
@@ -257,7 +258,8 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 200 is the result from TeachActivity and switches the page to the courseware tab. This
-        // activity also returns 200 itself at 150 and 391.
+        // activity also returns 200 itself, from the video's back button and the quiz prompt's
+        // cancel.
         if (resultCode==200){
             displayKj();
         }
@@ -451,7 +453,7 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         //全部结束，里面包含media.stop
         JzvdStd.releaseAllVideos();
         // Drops the locally saved position kept by Jzvd for this URL; the resume point comes from
-        // the progress request handled at 308.
+        // the progress request handled in initData.
         Jzvd.clearSavedProgress(this,videoUrl);
         //销毁时记录seekToInAdvance，并上传当前播放进度
         seekToInAdvance = mBinding.jzVideo.seekToInAdvance;
