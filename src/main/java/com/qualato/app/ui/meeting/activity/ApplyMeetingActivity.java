@@ -1,6 +1,7 @@
 package com.qualato.app.ui.meeting.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -575,7 +576,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
         if (pop == null) {
             pop = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             pop.setOutsideTouchable(true);
-            pop.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             pop.setOutsideTouchable(true);
             pop.setTouchable(true);
             pop.setWidth(mBinding.tvSelectKeshi.getWidth());
@@ -618,7 +619,7 @@ public class ApplyMeetingActivity extends BaseActivity<ActivityApplyMeetingBindi
         if (lessonPop == null) {
             lessonPop = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             lessonPop.setOutsideTouchable(true);
-            lessonPop.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            lessonPop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             lessonPop.setOutsideTouchable(true);
             lessonPop.setTouchable(true);
             lessonPop.setWidth(mBinding.tvSelectTheme.getWidth());

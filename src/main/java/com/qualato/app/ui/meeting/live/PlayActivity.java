@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -801,7 +802,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
         View rootView = LayoutInflater.from(this).inflate(R.layout.layout_play_live_pop, null, false);
         PopupWindow popupWindow = new PopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(false);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.showAtLocation(mBinding.relPlay, Gravity.CENTER, 0, 0);
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -844,7 +845,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MyPlayLiveVi
         View rootView = LayoutInflater.from(this).inflate(R.layout.live_popup, null, false);
         PopupWindow popupWindow = new PopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(false);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.showAtLocation(mBinding.relPlay, Gravity.CENTER, 0, 0);
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
         WindowManager.LayoutParams lp = getWindow().getAttributes();

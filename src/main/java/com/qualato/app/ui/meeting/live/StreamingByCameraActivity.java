@@ -4,6 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -419,7 +420,7 @@ public class StreamingByCameraActivity extends BaseActivity<ActivityStreamingByC
         View rootView = LayoutInflater.from(this).inflate(layout, null, false);
         PopupWindow popupWindow = new PopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(false);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
         popupWindow.showAtLocation(mBinding.relPlay, Gravity.CENTER, 0, 0);
         return popupWindow;
